@@ -1,0 +1,62 @@
+package app.result;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Holds an activity's result code and its optional result Intent, and can be written to a Parcel.
+ */
+public final class ActivityResult implements Parcelable {
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new d1.a_2(1);
+    public final int resultCode;
+    public final Intent data;
+
+    public ActivityResult(Intent intent, int resultCode) {
+        this.resultCode = resultCode;
+        this.data = intent;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ActivityResult{resultCode=");
+        int code = this.resultCode;
+        String str;
+        // Only -1 and 0 print as the RESULT_OK and RESULT_CANCELED names. Any other code prints as
+        // its number, so 5 gives "5".
+        if (code == -1) {
+            str = "RESULT_OK";
+        } else if (code == 0) {
+            str = "RESULT_CANCELED";
+        } else {
+            str = String.valueOf(code);
+        }
+        builder.append(str);
+        builder.append(", data=");
+        builder.append(this.data);
+        builder.append('}');
+        return builder.toString();
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        s1.g_2.e(parcel, "dest");
+        parcel.writeInt(this.resultCode);
+        Intent intent = this.data;
+        // A 1/0 flag goes before the Intent so a null Intent can be written. Readers must take
+        // resultCode, then the flag, then an Intent only when the flag is 1.
+        int present = 0;
+        if (intent != null) {
+            present = 1;
+        }
+        parcel.writeInt(present);
+        if (intent != null) {
+            intent.writeToParcel(parcel, flags);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import common.Extensions;
+import common.Spacers;
+import core.Unit;
+import functions.Func2;
+import intrinsics.Checks;
+import keyhash.KeyHashes;
+import layout.Arrangements;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import material.Texts;
+import modifiers.Alignments;
+import modifiers.EmptyModifier;
+import modifiers.Modifier;
+import modifiers.ModifierMaterializer;
+import modifiers.VerticalAlignment;
+import node.ComposeUiNode;
+import node.KeyHashSetter;
+import node.NodeConstructor;
+import node.NodeSetters;
+import runtime.Composer;
+import runtime.LocalMap;
+import runtime.Updater;
+import units.TextUnits;
+
+/**
+ * About row, centred vertically: the app icon at size 26, a 10 spacer, the title at 22 sp, an 8
+ * spacer, then the version text "1.6" at 14 sp.
+ */
+public final class AboutScreen implements Func2 {
+
+    public static final AboutScreen INSTANCE = new AboutScreen();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips the body only when the low two changed bits equal 2 and the composer allows
+        // skipping. Otherwise the whole row is emitted.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+            VerticalAlignment alignment = Alignments.centerVertically;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(emptyModifier, composer);
+            ComposeUiNode.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            // startNode opens the row's node. The endGroup(true) call at the end must stay paired
+            // with it.
+            composer.startNode();
+            // Creates the layout node on first insertion and reuses the existing node on later
+            // compositions.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(measurePolicy, NodeSetters.setMeasurePolicy, composer);
+            Updater.set(locals, NodeSetters.setLocals, composer);
+            KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+            // Writes the key hash only on insertion or when the remembered value differs, which
+            // avoids a redundant node update.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updater.set(materialized, NodeSetters.setModifier, composer);
+            Extensions.image(Extensions.iconPainter(composer), androidx.compose.foundation.layout.a_2.d(emptyModifier, 26), null, null, 0.0f, composer, 432);
+            Spacers.spacer(androidx.compose.foundation.layout.a_2.j(10), composer);
+            SoundboardScreens.AppTitle(TextUnits.sp(22), composer, 6);
+            Spacers.spacer(androidx.compose.foundation.layout.a_2.j(8), composer);
+            Texts.text("1.6", null, SoundboardScreens.subtleTextColor, TextUnits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

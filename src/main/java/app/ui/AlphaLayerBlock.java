@@ -1,0 +1,25 @@
+package app.ui;
+
+import animation.FloatState;
+import core.Unit;
+import graphics.GraphicsLayerScope;
+
+public final class AlphaLayerBlock implements functions.Callback1 {
+    public final boolean animated;
+    public final FloatState alphaState;
+
+    public AlphaLayerBlock(boolean animated, FloatState floatState) {
+        this.animated = animated;
+        this.alphaState = floatState;
+    }
+
+    @Override // functions.Callback1
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        intrinsics.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+        // When not animated, alpha stays at 1 (fully opaque); otherwise it follows the current
+        // alphaState value each time the layer updates.
+        graphicsLayerScope.setAlpha(this.animated ? ((Number) this.alphaState.state.getValue()).floatValue() : 1.0f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class CacheClearJob extends l1.i_2 implements r1.e_2 {
+    public final Context context;
+    public final File file;
+
+    public CacheClearJob(Context context, File file, j1.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.file = file;
+    }
+
+    @Override // l1.i_2
+    public final j1.d_2 c(j1.d_2 completion, Object value) {
+        return new CacheClearJob(context, file, completion);
+    }
+
+    @Override // r1.e_2
+    public final Object f(Object scope, Object completion) {
+        // Builds a new instance through c and runs its body at once on that instance.
+        return ((CacheClearJob) c((j1.d_2) completion, (B1.v_2) scope)).l(f1.l_2.a);
+    }
+
+    @Override // l1.i_2
+    public final Object l(Object result) {
+        u1.a_2.c0(result);
+        a.a_2.x(context, file);
+        return f1.l_2.a;
+    }
+}

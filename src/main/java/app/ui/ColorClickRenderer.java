@@ -1,0 +1,25 @@
+package app.ui;
+
+import core.Unit;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class ColorClickRenderer implements functions.Callback2 {
+    public final UiStrings colors;
+    public final functions.Callback0 onClick;
+
+    public ColorClickRenderer(UiStrings uiStrings, functions.Callback0 callback0, int changed) {
+        this.colors = uiStrings;
+        this.onClick = callback0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Number) changed).intValue();
+        // Re-renders StopAllButton with the captured colors and click handler. The changed value
+        // is ignored in favour of a constant.
+        SoundboardScreens.StopAllButton(this.colors, this.onClick, composer, ComposerKt.updateChangedFlags(49));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import core.Unit;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class ContentRenderer implements functions.Callback2 {
+    public final boolean checked;
+    public final UiStrings colors;
+    public final boolean enabled;
+    public final Language onChange;
+    public final functions.Callback0 onClick;
+    public final functions.Callback1 onValueChange;
+    public final functions.Callback0 onLongClick;
+    public final boolean selected;
+
+    /**
+     * The trailing changed argument is not stored. Fields are passed on to SoundChip in this
+     * constructor's parameter order.
+     */
+    public ContentRenderer(boolean enabled, boolean checked, UiStrings uiStrings, Language language, functions.Callback1 callback1, functions.Callback0 callback0, boolean selected, functions.Callback0 onLongClick, int changed) {
+        this.enabled = enabled;
+        this.checked = checked;
+        this.colors = uiStrings;
+        this.onChange = language;
+        this.onValueChange = callback1;
+        this.onClick = callback0;
+        this.selected = selected;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override // functions.Callback2
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Number) changed).intValue();
+        // The incoming changed value is read and dropped. The flags come from a fixed constant
+        // instead.
+        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(196609);
+        SoundboardScreens.SoundChip(this.enabled, this.checked, this.colors, this.onChange, this.onValueChange, this.onClick, this.selected, this.onLongClick, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+private suspend fun PointerInputScope.EmitCounterCollector(
+    counter: (Int) -> Unit,
+    updateCount: Int
+) {
+    // Each press emits updateCount once while this scope stays active.
+    awaitEachGesture { EmitCounterTask(counter, updateCount) }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+internal suspend fun AwaitPointerEventScope.EmitCounterTask(
+    counter: (Int) -> Unit,
+    updateCount: Int
+) {
+    awaitFirstDown(requireUnconsumed = false).consume()
+    // Sent on touch down, once per press, even if the gesture is later cancelled.
+    counter(updateCount)
+    waitForUpOrCancellation(PointerEventPass.Main)
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.view.View;
+
+import java.util.Arrays;
+import java.util.List;
+
+import core.Unit;
+import functions.Func1;
+import intrinsics.Checks;
+import runtime.MutableIntState;
+import semantics.SemanticsProperties;
+import semantics.SemanticsReceiver;
+
+/**
+ * Kind 0 and kind 1 set accessibility semantics, and any other kind selects a tab. What value and
+ * label hold depends on the kind.
+ */
+public final class FeedbackCallback implements Func1 {
+    public final int kind;
+    public final Object value;
+    public final Object label;
+
+    public FeedbackCallback(Object value, int i, Object label) {
+        this.kind = i;
+        this.value = value;
+        this.label = label;
+    }
+
+    /**
+     * Always kind 1. Label is the format string and value is its single argument.
+     */
+    public FeedbackCallback(String label, String value) {
+        this.kind = 1;
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Unit unit = Unit.INSTANCE;
+        Object value = this.value;
+        Object label = this.label;
+        switch (kind) {
+            case 0:
+                SemanticsReceiver receiver = (SemanticsReceiver) p;
+                Checks.checkNotNullParameter(receiver, "$this$semantics");
+                SemanticsProperties.setRole(receiver, 4);
+                // Formats the UiStrings formatText with the label as the only argument, so
+                // formatText must take exactly one string placeholder.
+                SemanticsProperties.setContentDescription(receiver, String.format(((UiStrings) value).formatText, Arrays.copyOf(new Object[]{(String) label}, 1)));
+                return unit;
+            case 1:
+                SemanticsReceiver plainReceiver = (SemanticsReceiver) p;
+                Checks.checkNotNullParameter(plainReceiver, "$this$semantics");
+                SemanticsProperties.setRole(plainReceiver, 0);
+                Object[] args = Arrays.copyOf(new Object[]{(String) value}, 1);
+                // Here the roles are swapped compared with kind 0: label is the pattern and value
+                // is the argument.
+                SemanticsProperties.setContentDescription(plainReceiver, String.format((String) label, args));
+                return unit;
+            default:
+                // p is the selected index. It is written into the int state held in label, then
+                // the view in value plays haptic constant 4, CLOCK_TICK.
+                int index = (Integer) p;
+                List pages = SoundboardScreens.pages;
+                ((MutableIntState) label).setIntValue(index);
+                ((View) value).performHapticFeedback(4);
+                return unit;
+        }
+    }
+}

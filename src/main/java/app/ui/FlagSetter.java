@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.util.List;
+
+import core.Unit;
+import runtime.MutableState;
+
+public final class FlagSetter implements functions.Callback0 {
+    public final int mode;
+    public final MutableState flagState;
+
+    public FlagSetter(MutableState mutableState, int mode) {
+        this.mode = mode;
+        this.flagState = mutableState;
+    }
+
+    @Override // functions.Callback0
+    public final Object invoke() {
+        // Mode 0 clears the flag. Every other value, negative included, sets it to true. Each
+        // branch makes one state write.
+        switch (this.mode) {
+            case 0:
+                this.flagState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                List list = SoundboardScreens.SoundboardScreen;
+                this.flagState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

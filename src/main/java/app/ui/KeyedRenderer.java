@@ -1,0 +1,38 @@
+package app.ui;
+
+import core.Unit;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class KeyedRenderer implements functions.Callback2 {
+    public final PadItem prefs;
+    public final int width;
+    public final int height;
+    public final String key;
+    public final long duration;
+    public final functions.Callback0 onDone;
+    public final String value;
+
+    /**
+     * Parameter order differs from field declaration order. invoke passes prefs, key, value,
+     * width, height, duration and onDone to SoundPad in this constructor order.
+     */
+    public KeyedRenderer(PadItem padItem, String key, String value, int width, int height, long duration, functions.Callback0 callback0, int changed) {
+        this.prefs = padItem;
+        this.key = key;
+        this.value = value;
+        this.width = width;
+        this.height = height;
+        this.duration = duration;
+        this.onDone = callback0;
+    }
+
+    @Override // functions.Callback2
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Number) changed).intValue();
+        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(1);
+        SoundboardScreens.SoundPad(this.prefs, this.key, this.value, this.width, this.height, this.duration, this.onDone, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.util.List;
+
+import core.Unit;
+import runtime.MutableState;
+
+public final class LanguageSaver implements functions.Callback1 {
+    public final View view;
+    public final MutableState languageState;
+    public final SharedPreferences prefs;
+
+    public LanguageSaver(SharedPreferences sharedPreferences, View view, MutableState mutableState) {
+        this.prefs = sharedPreferences;
+        this.view = view;
+        this.languageState = mutableState;
+    }
+
+    @Override // functions.Callback1
+    public final Object invoke(Object obj) {
+        Language language = (Language) obj;
+        intrinsics.Intrinsics.checkNotNullParameter(language, "it");
+        List list = SoundboardScreens.SoundboardScreen;
+        // UI state is updated first, then the enum name is saved under "lang". apply writes
+        // asynchronously, so storage may briefly lag the UI.
+        this.languageState.setValue(language);
+        this.prefs.edit().putString("lang", language.name()).apply();
+        this.view.performHapticFeedback(4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.boortshack.soundpad.MainActivity;
+
+import java.io.File;
+
+import core.Unit;
+import functions.Func1;
+import intrinsics.Checks;
+import semantics.SemanticsProperties;
+import semantics.SemanticsReceiver;
+
+/**
+ * Kind 0 stores the chosen update file, kind 1 keeps the largest value seen, and any other kind
+ * sets the language content description.
+ */
+public final class MainCallback implements Func1 {
+    public final int kind;
+    public final Object owner;
+
+    public MainCallback(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (kind) {
+            case 0:
+                File file = (File) p;
+                Checks.checkNotNullParameter(file, "it");
+                ((MainActivity) owner).updateFile = file;
+                return Unit.INSTANCE;
+            case 1:
+                long longValue = (Long) p;
+                MainActivity mainActivity = (MainActivity) owner;
+                // Taking the maximum means maxValue never decreases, whatever order the values
+                // arrive in.
+                mainActivity.maxValue = Math.max(mainActivity.maxValue, longValue);
+                return Unit.INSTANCE;
+            default:
+                SemanticsReceiver receiver = (SemanticsReceiver) p;
+                Checks.checkNotNullParameter(receiver, "$this$semantics");
+                // Only CS gets the Czech label. Any other Language value is described as
+                // "English".
+                SemanticsProperties.setContentDescription(receiver, ((Language) owner) == Language.CS ? "\u010ce\u0161tina" : "English");
+                return Unit.INSTANCE;
+        }
+    }
+}

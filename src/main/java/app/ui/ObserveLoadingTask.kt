@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+private suspend fun PointerInputScope.ObserveLoadingTask(
+    isLoading: MutableState<Boolean>,
+    onPress: State<() -> Unit>
+) {
+    // Runs once per gesture, so loading follows each press until release.
+    awaitEachGesture { ShowLoadingTask(isLoading, onPress) }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+public final class PadItem {
+    public final String nameEn;
+    public final String nameCs;
+    public final Y.f_2 icon;
+    public final int resId;
+    public final long color;
+
+    /**
+     * Only iconVector goes through s1.g_2.e. Both names are dereferenced in equals and hashCode,
+     * so a null name makes those throw NullPointerException.
+     */
+    public PadItem(String nameEn, String nameCs, Y.f_2 iconVector, int rawRes, long color) {
+        s1.g_2.e(iconVector, "icon");
+        this.nameEn = nameEn;
+        this.nameCs = nameCs;
+        this.icon = iconVector;
+        this.resId = rawRes;
+        this.color = color;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PadItem)) {
+            return false;
+        }
+        PadItem padItem = (PadItem) obj;
+        // Colors are compared through S.t_2.c rather than ==.
+        return this.nameEn.equals(padItem.nameEn) && this.nameCs.equals(padItem.nameCs) && s1.g_2.a(this.icon, padItem.icon) && this.resId == padItem.resId && S.t_2.c(this.color, padItem.color);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds nameEn, nameCs, icon and resId with factor 31, then adds Long.hashCode(color).
+        // These are the same fields that equals compares.
+        int hash = D1.a_2.a(this.resId, (this.icon.hashCode() + ((this.nameCs.hashCode() + (this.nameEn.hashCode() * 31)) * 31)) * 31, 31);
+        int colorField = S.t_2.h;
+        return Long.hashCode(this.color) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        String colorText = S.t_2.i(this.color);
+        StringBuilder sb = new StringBuilder("Pad(en=");
+        sb.append(this.nameEn);
+        sb.append(", cs=");
+        sb.append(this.nameCs);
+        sb.append(", icon=");
+        sb.append(this.icon);
+        sb.append(", res=");
+        sb.append(this.resId);
+        sb.append(", color=");
+        sb.append(colorText);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import core.Unit;
+import functions.Func1;
+import functions.Func2;
+import runtime.Composer;
+import runtime.Updater;
+
+/**
+ * Recomposition lambda that calls TabRow again with the arguments captured here, in the same
+ * order. The trailing constructor int is not stored.
+ */
+public final class PadsContent implements Func2 {
+    public final ArrayList items;
+    public final UiStrings data;
+    public final int list;
+    public final ArrayList title;
+    public final boolean modifier;
+    public final Func1 provider;
+
+    public PadsContent(ArrayList items, UiStrings uiStrings, int list, ArrayList title, boolean modifier, Func1 provider, int i) {
+        this.items = items;
+        this.data = uiStrings;
+        this.list = list;
+        this.title = title;
+        this.modifier = modifier;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Changed flags come from the constant 1. The obj2 argument is ignored.
+        int flags = Updater.updateChangedFlags(1);
+        ArrayList items = this.items;
+        ArrayList title = this.title;
+        boolean modifier = this.modifier;
+        Func1 provider = this.provider;
+        SoundboardScreens.TabRow(items, this.data, this.list, title, modifier, provider, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

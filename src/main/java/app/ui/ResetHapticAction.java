@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+
+import java.util.List;
+
+import z.Z_2;
+
+public final class ResetHapticAction implements r1.a_2 {
+    public final SoundEngine soundEngine;
+    public final J.t_2 durations;
+    public final View view;
+    public final Z_2 callback;
+
+    public ResetHapticAction(SoundEngine soundEngine, J.t_2 durations, View view, Z_2 callback) {
+        this.soundEngine = soundEngine;
+        this.durations = durations;
+        this.view = view;
+        this.callback = callback;
+    }
+
+    @Override // r1.a_2
+    public final Object d() {
+        List pages = SoundboardScreens.SoundboardScreen;
+        this.soundEngine.stopAll();
+        J.t_2 durations = this.durations;
+        int size = durations.size();
+        for (int i = 0; i < size; i++) {
+            durations.set(i, 0L);
+        }
+        this.callback.g(0L);
+        this.view.performHapticFeedback(0);
+        return f1.l_2.a;
+    }
+}

@@ -1,0 +1,142 @@
+package app.ui;
+
+import com.boortshack.soundpad.MainActivity;
+
+import core.Unit;
+import functions.Func1;
+import functions.Func2;
+import intrinsics.Checks;
+import lambdas.ComposableLambdas;
+import material.ColorPalette;
+import material.ColorSchemeLocals;
+import material.Texts;
+import material.Themes;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.CompositionLocalKey;
+import runtime.EmptyValue;
+import tokens.DarkColorTokens;
+import units.TextUnits;
+
+/**
+ * Kind 0 shows the soundboard for the activity. Kind 1 wraps kind 0 in a MaterialTheme built from
+ * the dark colour tokens. Any other kind shows UiStrings text at 13 sp with a 19 sp line height.
+ */
+public final class ScreenContent implements Func2 {
+    public final int kind;
+    public final Object target;
+
+    public ScreenContent(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Object captured = this.target;
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Recomposes unless the low two changed bits equal 2 and the composer can skip.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    MainActivity mainActivity = (MainActivity) captured;
+                    SoundEngine soundEngine = mainActivity.engine;
+                    // The engine must be set before this content composes. A null engine throws
+                    // the uninitialized-property error for "engine".
+                    if (soundEngine != null) {
+                        // Each callback has its own replaceable group key, so the two remembered
+                        // slots never swap.
+                        composer.startReplaceGroup(1682535899);
+                        boolean changed = composer.changed(mainActivity);
+                        Object remembered = composer.rememberedValue();
+                        EmptyValue empty = Composers.empty;
+                        // The callback is recreated on first composition or when the activity
+                        // instance changes. Otherwise the remembered one is reused, so the screen
+                        // sees a stable function.
+                        if (changed || remembered == empty) {
+                            remembered = new MainCallback(0, mainActivity);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Func1 fileCallback = (Func1) remembered;
+                        // Closes the group opened at 546. Each startReplaceGroup needs its own
+                        // endGroup(false).
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(1682537624);
+                        boolean changed2 = composer.changed(mainActivity);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new MainCallback(1, mainActivity);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        Func1 valueCallback = (Func1) remembered2;
+                        composer.endGroup(false);
+                        // Both callbacks capture the activity: the first receives the update file
+                        // and the second receives values for maxValue.
+                        SoundboardScreens.SoundboardScreen(soundEngine, fileCallback, valueCallback, composer, 8);
+                    } else {
+                        Checks.throwUninitialized("engine");
+                        throw null;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                // Same skip rule as kind 0.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    CompositionLocalKey colorSchemeLocal = ColorSchemeLocals.localColorScheme;
+                    long primary = DarkColorTokens.primary;
+                    long onPrimary = DarkColorTokens.onPrimary;
+                    long primaryContainer = DarkColorTokens.primaryContainer;
+                    long onPrimaryContainer = DarkColorTokens.onPrimaryContainer;
+                    long inversePrimary = DarkColorTokens.inversePrimary;
+                    long secondary = DarkColorTokens.secondary;
+                    long onSecondary = DarkColorTokens.onSecondary;
+                    long secondaryContainer = DarkColorTokens.secondaryContainer;
+                    long onSecondaryContainer = DarkColorTokens.onSecondaryContainer;
+                    long tertiary = DarkColorTokens.tertiary;
+                    long onTertiary = DarkColorTokens.onTertiary;
+                    long tertiaryContainer = DarkColorTokens.tertiaryContainer;
+                    long onTertiaryContainer = DarkColorTokens.onTertiaryContainer;
+                    long background = DarkColorTokens.background;
+                    long onBackground = DarkColorTokens.onBackground;
+                    long surface = DarkColorTokens.surface;
+                    long onSurface = DarkColorTokens.onSurface;
+                    long surfaceVariant = DarkColorTokens.surfaceVariant;
+                    long onSurfaceVariant = DarkColorTokens.onSurfaceVariant;
+                    long inverseSurface = DarkColorTokens.inverseSurface;
+                    long inverseOnSurface = DarkColorTokens.inverseOnSurface;
+                    long error = DarkColorTokens.error;
+                    long onError = DarkColorTokens.onError;
+                    long errorContainer = DarkColorTokens.errorContainer;
+                    long onErrorContainer = DarkColorTokens.onErrorContainer;
+                    long outline = DarkColorTokens.outline;
+                    long outlineVariant = DarkColorTokens.outlineVariant;
+                    long scrim = DarkColorTokens.scrim;
+                    long surfaceBright = DarkColorTokens.surfaceBright;
+                    long surfaceContainer = DarkColorTokens.surfaceContainer;
+                    long surfaceContainerHigh = DarkColorTokens.surfaceContainerHigh;
+                    long surfaceContainerHighest = DarkColorTokens.surfaceContainerHighest;
+                    long surfaceContainerLow = DarkColorTokens.surfaceContainerLow;
+                    long surfaceContainerLowest = DarkColorTokens.surfaceContainerLowest;
+                    long surfaceDim = DarkColorTokens.surfaceDim;
+                    // The primary color doubles as the surface tint
+                    Themes.materialTheme(new ColorPalette(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest), null, null, ComposableLambdas.remember(-178429489, new ScreenContent(0, (MainActivity) captured), composer2), composer2, 3072);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer3 = (Composer) obj;
+                // Same skip rule as the other kinds.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                    Texts.text(((UiStrings) captured).text, null, 0L, TextUnits.sp(13), null, 0L, TextUnits.sp(19), 0, false, 0, 0, null, composer3, 3072, 6, 130038);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

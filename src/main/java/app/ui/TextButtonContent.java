@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * Text for a button row: draws strings.buttonLabel, with the receiver used only for the s1.g_2.e
+ * call.
+ */
+public final class TextButtonContent implements r1.f_2 {
+    public final UiStrings strings;
+
+    public TextButtonContent(UiStrings uiStrings) {
+        this.strings = uiStrings;
+    }
+
+    @Override // r1.f_2
+    public final Object a(Object receiver, Object composerArg, Serializable changedArg) {
+        p.M_2 rowScope = (p.M_2) receiver;
+        z.o_2 composer = (z.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        s1.g_2.e(rowScope, "$this$TextButton");
+        // Mask 17 is tested here rather than 19, because no bits are computed for the receiver.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            w.T_2.b(this.strings.buttonLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return f1.l_2.a;
+    }
+}

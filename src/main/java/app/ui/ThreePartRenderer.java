@@ -1,0 +1,31 @@
+package app.ui;
+
+import core.Unit;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class ThreePartRenderer implements functions.Callback2 {
+    public final SoundEngine player;
+    public final functions.Callback1 onStart;
+    public final functions.Callback1 onEnd;
+
+    /**
+     * The changed argument is not stored, and invoke never reads a field for it.
+     */
+    public ThreePartRenderer(SoundEngine soundEngine, functions.Callback1 onStart, functions.Callback1 onEnd, int changed) {
+        this.player = soundEngine;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Number) changed).intValue();
+        // Flags come from a constant rather than from the incoming changed value, which is read
+        // and dropped.
+        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(9);
+        SoundboardScreens.SoundboardRow(this.player, this.onStart, this.onEnd, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+import z.G0_2;
+import z.e0;
+
+/**
+ * Content of one pad tile: a progress fill while playing, then a row with the icon and a two-digit
+ * number, then the label.
+ */
+public final class TileContent implements r1.f_2 {
+    public final boolean playing;
+    public final l.c_2 progress;
+    public final G0_2 highlight;
+    public final String label;
+    public final PadItem pad;
+    public final int number;
+
+    public TileContent(boolean playing, l.c_2 progress, G0_2 highlight, String label, PadItem padItem, int number) {
+        this.playing = playing;
+        this.progress = progress;
+        this.highlight = highlight;
+        this.label = label;
+        this.pad = padItem;
+        this.number = number;
+    }
+
+    @Override // r1.f_2
+    public final Object a(Object receiver, Object composerArg, Serializable changedArg) {
+        int dirty;
+        p.p_2 boxScope = (p.p_2) receiver;
+        z.o_2 composer = (z.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        s1.g_2.e(boxScope, "$this$BoxWithConstraints");
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(boxScope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            // Sizes come from the smaller side: padding from 11% with bounds 14 and 22, the icon
+            // from 24% with 30 and 60, and the label from 12% with 15 or 17 and 30. A 100 side
+            // gives 11, 24 and 12 before those bounds are applied.
+            float minSide = Math.min(boxScope.b(), boxScope.a());
+            float padding = g1.k_2.l(0.11f * minSide, 14.0f, 22.0f);
+            float iconSize = g1.k_2.l(0.24f * minSide, 30.0f, 60.0f);
+            // The label's lower bound drops from 17 to 15 when the smaller side is under 130.
+            long labelSize = u1.a_2.S(4294967296L, g1.k_2.l(0.12f * minSide, minSide < 130.0f ? 15.0f : 17.0f, 30.0f));
+            composer.Q(-2117227575);
+            G0_2 highlight = this.highlight;
+            if (this.playing) {
+                // Progress is passed with bounds 0 and 1 before it sets the fill's width fraction.
+                // The fill's alpha factor is 0.18 times the highlight value.
+                float fraction = g1.k_2.l(((Number) this.progress.c()).floatValue(), 0.0f, 1.0f);
+                p.l_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.b,
+                        fraction), S.t_2.b(S.t_2.b, ((Number) highlight.getValue()).floatValue() * 0.18f), S.H_2.a), composer, 0);
+            }
+            // Closes the Q group whether or not the fill was drawn, so the group structure is the
+            // same in both cases.
+            composer.p(false);
+            L.i_2 emptyModifier = L.i_2.a;
+            L.l_2 columnModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.c, padding);
+            p.s_2 columnMeasure = p.q_2.a(p.i_2.c, composer);
+            int columnHash = composer.P;
+            e0 columnLocals = composer.m();
+            L.l_2 columnMaterialized = L.m_2.b(columnModifier, composer);
+            j0.h_2.b.getClass();
+            // One factory is reused for the column node and the row node.
+            j0.l_2 factory = j0.g_2.b;
+            composer.S();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.b0();
+            }
+            j0.f_2 setMeasure = j0.g_2.e;
+            z.d_2.I(columnMeasure, setMeasure, composer);
+            j0.f_2 setLocals = j0.g_2.d;
+            z.d_2.I(columnLocals, setLocals, composer);
+            j0.f_2 setHash = j0.g_2.f;
+            if (composer.O || !s1.g_2.a(composer.G(), Integer.valueOf(columnHash))) {
+                D1.a_2.h(columnHash, composer, columnHash, setHash);
+            }
+            j0.f_2 setModifier = j0.g_2.c;
+            z.d_2.I(columnMaterialized, setModifier, composer);
+            L.c_2 verticalAlignment = L.a_2.m;
+            p.L_2 rowMeasure = p.J_2.a(p.i_2.a, verticalAlignment, composer, 48);
+            int rowHash = composer.P;
+            e0 rowLocals = composer.m();
+            L.l_2 rowMaterialized = L.m_2.b(emptyModifier, composer);
+            composer.S();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.b0();
+            }
+            z.d_2.I(rowMeasure, setMeasure, composer);
+            z.d_2.I(rowLocals, setLocals, composer);
+            if (composer.O || !s1.g_2.a(composer.G(), Integer.valueOf(rowHash))) {
+                D1.a_2.h(rowHash, composer, rowHash, setHash);
+            }
+            z.d_2.I(rowMaterialized, setModifier, composer);
+            PadItem pad = this.pad;
+            Y.f_2 icon = pad.icon;
+            long accentColor = SoundboardScreens.accentColor;
+            float highlightValue = ((Number) highlight.getValue()).floatValue();
+            // The icon, number and label colors all read the current highlight value, so they
+            // change together.
+            long iconColor = S.H_2.m(pad.color, accentColor, highlightValue);
+            w.A_2.a(icon, androidx.compose.foundation.layout.a_2.h(iconSize), iconColor, composer, 48);
+            g1.m_2.c(p.M_2.a(), composer);
+            // Pads to two digits, so 7 gives "07" and 123 stays "123".
+            String numberText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.number)}, 1));
+            long numberColor = S.H_2.m(SoundboardScreens.indexColor, S.t_2.b(accentColor, 0.55f), ((Number) highlight.getValue()).floatValue());
+            long numberSize = u1.a_2.D(12);
+            v0.l_2 fontWeight = v0.l_2.h;
+            w.T_2.b(numberText, null, numberColor, numberSize, fontWeight, u1.a_2.C(0.5), 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
+            // Closes the row, so the spacer and label after it go into the column.
+            composer.p(true);
+            g1.m_2.c(p.t_2.a(), composer);
+            long labelColor = S.H_2.m(SoundboardScreens.labelColor, accentColor, ((Number) highlight.getValue()).floatValue());
+            if (u1.a_2.J(labelSize)) {
+                throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+            }
+            // Line height is 1.1 times the label size and keeps the bits under 0xff00000000 from
+            // labelSize. A size of 20 gives 22.
+            long lineHeight = u1.a_2.S(labelSize & 0xff00000000L, C0.l_2.c(labelSize) * 1.1f);
+            long letterSpacing = u1.a_2.C(-0.3);
+            w.T_2.b(this.label, null, labelColor, labelSize, fontWeight, letterSpacing, lineHeight, 0, false, 2, 0, null, composer, 196608, 3072, 121682);
+            // Closes the column node opened above.
+            composer.p(true);
+        }
+        return f1.l_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import core.Unit;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+public final class TimestampRenderer implements functions.Callback2 {
+    public final long timeMillis;
+    public final int flags;
+
+    public TimestampRenderer(long timeMillis, int flags) {
+        this.timeMillis = timeMillis;
+        this.flags = flags;
+    }
+
+    @Override // functions.Callback2
+    public final Object invoke(Object obj, Object changed) {
+        int changedFlags;
+        Composer composer = (Composer) obj;
+        ((Number) changed).intValue();
+        // Forces bit 1 on the captured flags before passing them to AppTitle. The changed value
+        // supplied at call time is unused.
+        changedFlags = this.flags | 1;
+        SoundboardScreens.AppTitle(this.timeMillis, composer, ComposerKt.updateChangedFlags(changedFlags));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import core.Unit;
+import coroutines.CoroutineScope;
+import results.ResultKt;
+
+public final class UpdateDownloader extends lambdas.SuspendLambda implements functions.Callback2 {
+    public final Context context;
+
+    public UpdateDownloader(Context context, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+        return new UpdateDownloader(this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        continuations.Continuation continuation = (continuations.Continuation) obj2;
+        return ((UpdateDownloader) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Returns the verified APK when a newer release exists. Returns null when there is none or
+     * when any step throws.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Context context = this.context;
+        intrinsics.Intrinsics.checkNotNullParameter(context, "ctx");
+        try {
+            ReleaseInfo releaseInfoLatestRelease = updates.Updates.latestRelease();
+            if (releaseInfoLatestRelease != null) {
+                long code = releaseInfoLatestRelease.code;
+                // Only release codes greater than 9 count as an update. Anything else falls
+                // through to cache cleanup.
+                if (code > 9L) {
+                    // Example: code 12 gives update-12.apk in the cache directory.
+                    File apkFile = new File(context.getCacheDir(), "update-" + code + ".apk");
+                    boolean exists = apkFile.exists();
+                    String expectedSha256 = releaseInfoLatestRelease.sha256;
+                    // An existing APK whose SHA-256 matches, ignoring hex case, is reused without
+                    // downloading again.
+                    if (exists && updates.Updates.sha256(apkFile).equalsIgnoreCase(expectedSha256)) {
+                        return apkFile;
+                    }
+                    // Download into a partial file first; it only replaces the APK once the checksum matches.
+                    File partFile = new File(context.getCacheDir(), "update-" + code + ".part");
+                    InputStream inputStream = updates.Updates.openConnection("https://downloads.example/app/".concat(releaseInfoLatestRelease.apk)).getInputStream();
+                    try {
+                        FileOutputStream fileOutputStream = new FileOutputStream(partFile);
+                        try {
+                            // If copying fails, each stream is closed with the pending exception
+                            // attached. The error then reaches the outer catch, and null is
+                            // returned.
+                            intrinsics.Intrinsics.checkNotNull(inputStream);
+                            stdlib.StreamsKt.copyTo(inputStream, fileOutputStream);
+                        } catch (Throwable th) {
+                            stdlib.CloseableKt.closeFinally(fileOutputStream, th);
+                            throw th;
+                        }
+                        fileOutputStream.close();
+                    } catch (Throwable th2) {
+                        stdlib.CloseableKt.closeFinally(inputStream, th2);
+                        throw th2;
+                    }
+                    inputStream.close();
+                    // A download that does not match is deleted, and the thrown exception becomes
+                    // a null result.
+                    if (!updates.Updates.sha256(partFile).equalsIgnoreCase(expectedSha256)) {
+                        partFile.delete();
+                        throw new IllegalStateException("checksum mismatch");
+                    }
+                    partFile.renameTo(apkFile);
+                    return apkFile;
+                }
+            }
+        } catch (Exception unused) {
+            return null;
+        }
+        // No newer release: remove leftover update files from the cache.
+        try {
+            // Errors while listing or deleting are swallowed. listFiles returns null when the
+            // directory cannot be read.
+            File[] fileArrListFiles = context.getCacheDir().listFiles(new UpdateFileFilter());
+            if (fileArrListFiles != null) {
+                for (File staleFile : fileArrListFiles) {
+                    staleFile.delete();
+                }
+            }
+        } catch (Exception unused) {
+        }
+        return null;
+    }
+}

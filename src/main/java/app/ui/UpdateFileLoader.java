@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.io.File;
+
+import core.Unit;
+import coroutines.CoroutineScope;
+import results.ResultKt;
+
+public final class UpdateFileLoader extends lambdas.SuspendLambda implements functions.Callback2 {
+    public final Context context;
+    public final File file;
+
+    public UpdateFileLoader(Context context, File file, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.file = file;
+    }
+
+    @Override
+    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+        return new UpdateFileLoader(this.context, this.file, continuation);
+    }
+
+    /**
+     * Builds a fresh copy bound to the given continuation and runs it at once. The result of
+     * invokeSuspend is discarded and Unit is returned.
+     */
+    @Override // functions.Callback2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        continuations.Continuation continuation = (continuations.Continuation) obj2;
+        UpdateFileLoader updateFileLoader = (UpdateFileLoader) create(continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        updateFileLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value carries a failure, so install runs only on a normal start.
+        ResultKt.throwOnFailure(obj);
+        updates.Updates.install(this.context, this.file);
+        return Unit.INSTANCE;
+    }
+}
