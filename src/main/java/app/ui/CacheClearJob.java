@@ -28,7 +28,7 @@ public final class CacheClearJob extends l1.i_2 implements r1.e_2 {
     @Override // l1.i_2
     public final Object l(Object result) {
         u1.a_2.c0(result);
-        a.a_2.x(context, file);
+        updates.Updates.install(context, file);
         return f1.l_2.a;
     }
 }

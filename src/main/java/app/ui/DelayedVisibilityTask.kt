@@ -4,7 +4,7 @@ import android.os.SystemClock
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 
-private suspend fun DelayedVisibilityTask(
+internal suspend fun DelayedVisibilityTask(
     holdUntil: Long,
     visible: MutableState<Boolean>
 ) {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun PointerInputScope.EmitCounterCollector(
+internal suspend fun PointerInputScope.EmitCounterCollector(
     counter: (Int) -> Unit,
     updateCount: Int
 ) {

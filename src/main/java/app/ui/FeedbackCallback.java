@@ -63,7 +63,7 @@ public final class FeedbackCallback implements Func1 {
                 // p is the selected index. It is written into the int state held in label, then
                 // the view in value plays haptic constant 4, CLOCK_TICK.
                 int index = (Integer) p;
-                List pages = SoundboardScreens.pages;
+                List pages = SoundboardScreens.SoundboardScreen;
                 ((MutableIntState) label).setIntValue(index);
                 ((View) value).performHapticFeedback(4);
                 return unit;

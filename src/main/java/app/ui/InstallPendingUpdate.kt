@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import java.io.File
 
-private suspend fun InstallPendingUpdate(
+internal suspend fun InstallPendingUpdate(
     context: Context,
     installer: (File) -> Unit,
     requestAutoInstall: MutableState<Boolean>,
     pendingApk: MutableState<File?>
 ) {
     // A null result ends here with neither state changed.
-    val apk = withContext(Dispatchers.IO) { UpdateDownloader(context) } ?: return
+    val apk = withContext(Dispatchers.IO) { UpdateDownloader(context, null).invokeSuspend(Unit) as File? } ?: return
     // Silent install needs the permission and this app being its own installer
     val canUseSilentInstall = if (
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
@@ -38,6 +38,6 @@ private suspend fun InstallPendingUpdate(
         // Auto-install requests keep the file in pendingApk; otherwise it goes to UpdateFileLoader
         // on IO.
         requestAutoInstall.value -> pendingApk.value = apk
-        else -> withContext(Dispatchers.IO) { UpdateFileLoader(context, apk) }
+        else -> withContext(Dispatchers.IO) { UpdateFileLoader(context, apk, null).invokeSuspend(Unit) }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import core.Unit;
 import runtime.MutableState;
 
-public final class LanguageSaver implements functions.Callback1 {
+public final class LanguageSaver implements r1.c_2 {
     public final View view;
     public final MutableState languageState;
     public final SharedPreferences prefs;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun PointerInputScope.ObserveLoadingTask(
+internal suspend fun PointerInputScope.ObserveLoadingTask(
     isLoading: MutableState<Boolean>,
     onPress: State<() -> Unit>
 ) {

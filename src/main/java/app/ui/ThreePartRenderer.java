@@ -25,7 +25,7 @@ public final class ThreePartRenderer implements functions.Callback2 {
         // Flags come from a constant rather than from the incoming changed value, which is read
         // and dropped.
         int iUpdateChangedFlags = ComposerKt.updateChangedFlags(9);
-        SoundboardScreens.SoundboardRow(this.player, this.onStart, this.onEnd, composer, iUpdateChangedFlags);
+        SoundboardScreens.SoundboardScreen(this.player, this.onStart, this.onEnd, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class UpdateDownloader extends lambdas.SuspendLambda implements fun
                     }
                     // Download into a partial file first; it only replaces the APK once the checksum matches.
                     File partFile = new File(context.getCacheDir(), "update-" + code + ".part");
-                    InputStream inputStream = updates.Updates.openConnection("https://downloads.example/app/".concat(releaseInfoLatestRelease.apk)).getInputStream();
+                    InputStream inputStream = updates.Updates.openConnection(updates.Updates.baseUrl().concat(releaseInfoLatestRelease.apk)).getInputStream();
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(partFile);
                         try {

@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * The screen's texts in one language. formatText and padLabel take one %s: a tab's title and a
+ * pad's name.
+ */
+public final class UiStrings {
+    public static final UiStrings EN = new UiStrings("Soundboard with a pad for every reaction. Press a pad to play it; the stop pad silences everything.",
+            "Close", "About", "Install update", "Stop all sounds", "Page %s", "Play %s");
+    public static final UiStrings CS = new UiStrings("Zvukov\u00fd panel s tla\u010d\u00edtkem pro ka\u017edou reakci. Stiskni tla\u010d\u00edtko a zvuk zazn\u00ed, stop v\u0161e zti\u0161\u00ed.",
+            "Zav\u0159\u00edt", "O aplikaci", "Nainstalovat aktualizaci", "Zastavit v\u0161echny zvuky", "Str\u00e1nka %s", "P\u0159ehr\u00e1t %s");
+
+    public final String text;
+    public final String buttonLabel;
+    public final String primaryText;
+    public final String secondaryText;
+    public final String tertiaryText;
+    public final String formatText;
+    public final String padLabel;
+
+    public UiStrings(String text, String buttonLabel, String primaryText, String secondaryText, String tertiaryText, String formatText, String padLabel) {
+        this.text = text;
+        this.buttonLabel = buttonLabel;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.formatText = formatText;
+        this.padLabel = padLabel;
+    }
+
+    public static UiStrings of(Language language) {
+        return language == Language.CS ? CS : EN;
+    }
+}

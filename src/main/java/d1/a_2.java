@@ -1,0 +1,28 @@
+package d1;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.result.ActivityResult;
+
+/** Parcelable creator named by kind; kind 1 reads an {@link ActivityResult}. */
+public final class a_2 implements Parcelable.Creator {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int resultCode = parcel.readInt();
+        Intent intent = parcel.readInt() == 1 ? Intent.CREATOR.createFromParcel(parcel) : null;
+        return new ActivityResult(intent, resultCode);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ActivityResult[size];
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for Compose UI code that is not served for Android here (see README: stubs/).
+package node
+
+/** A UI node: what it shows, its modifier and its measure policy; no layout, no drawing. */
+class UiNode(@JvmField var kind: String) {
+    @JvmField var text: String? = null
+    @JvmField var icon: String? = null
+    @JvmField var modifier: modifiers.Modifier? = null
+    @JvmField var onClick: r1.a_2? = null
+    @JvmField val values = HashMap<String, Any?>()
+    @JvmField val handlers = HashMap<Int, host.PointerHandler>()
+
+    fun elements(name: String): List<modifiers.Element> = modifier?.elements.orEmpty().filter { it.name == name }
+
+    fun semantics(): semantics.SemanticsReceiver =
+        semantics.SemanticsReceiver().also { receiver -> elements("semantics").forEach { (it.value as functions.Callback1).invoke(receiver) } }
+
+    fun layer(): graphics.GraphicsLayerScope =
+        graphics.GraphicsLayerScope().also { scope -> elements("graphicsLayer").forEach { (it.value as functions.Callback1).invoke(scope) } }
+
+    fun dispose() {
+        handlers.values.forEach { it.cancel() }
+        handlers.clear()
+    }
+
+    /** One line: kind, text, description, role, icon, layer values, then press and click marks. */
+    fun line(): String {
+        val kind = (values["measurePolicy"] as? h0.y_2)?.kind ?: kind
+        val sem = semantics()
+        val layer = layer()
+        return buildString {
+            append(kind)
+            text?.let { append(" \"").append(it).append('"') }
+            sem.contentDescription?.let { append(" desc=\"").append(it).append('"') }
+            semantics.SemanticsProperties.roleName(sem.role)?.let { append(" role=").append(it) }
+            icon?.let { append(" icon=").append(it) }
+            if (layer.alpha != 1f) append(" alpha=").append(layer.alpha)
+            if (layer.scaleX != 1f) append(" scale=").append(layer.scaleX)
+            if (elements("pointerInput").isNotEmpty()) append(" [press]")
+            if (onClick != null) append(" [click]")
+        }
+    }
+}
+
+open class NodeConstructor : j0.l_2()
+
+class KeyHashSetter : j0.f_2("compositeKeyHash")
+
+object ComposeUiNode {
+    @JvmField val companion = Any()
+}
+
+object NodeSetters {
+    @JvmField val constructor = NodeConstructor()
+    @JvmField val setMeasurePolicy = j0.f_2("measurePolicy")
+    @JvmField val setLocals = j0.f_2("locals")
+    @JvmField val setKeyHash = KeyHashSetter()
+    @JvmField val setModifier = j0.f_2("modifier")
+}

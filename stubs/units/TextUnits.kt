@@ -1,0 +1,9 @@
+// Stand-in for Compose UI code that is not served for Android here (see README: stubs/).
+package units
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+object TextUnits {
+    @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
+}
