@@ -23,7 +23,7 @@ class UiNode(@JvmField var kind: String) {
         handlers.clear()
     }
 
-    /** One line: kind, text, description, role, icon, layer values, then press and click marks. */
+    /** One line: kind, text, description, role, icon, width fraction and layer values, then press and click marks. */
     fun line(): String {
         val kind = (values["measurePolicy"] as? h0.y_2)?.kind ?: kind
         val sem = semantics()
@@ -34,6 +34,7 @@ class UiNode(@JvmField var kind: String) {
             sem.contentDescription?.let { append(" desc=\"").append(it).append('"') }
             semantics.SemanticsProperties.roleName(sem.role)?.let { append(" role=").append(it) }
             icon?.let { append(" icon=").append(it) }
+            elements("fillMaxWidth").forEach { if (it.value as Float != 1f) append(" fill=").append(String.format("%.2f", it.value)) }
             if (layer.alpha != 1f) append(" alpha=").append(layer.alpha)
             if (layer.scaleX != 1f) append(" scale=").append(layer.scaleX)
             if (elements("pointerInput").isNotEmpty()) append(" [press]")

@@ -48,6 +48,15 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    protected void press(String label) {
+        view.press(label);
+        idle();
+    }
+
+    protected int haptic() {
+        return shadowOf(view).lastHapticFeedbackPerformed();
+    }
+
     protected String screen() {
         return view.dump();
     }
