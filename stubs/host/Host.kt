@@ -96,12 +96,23 @@ class ComposeView(activity: Activity) : View(activity) {
     fun find(label: String): node.UiNode = nodes().map { it.second }.firstOrNull { it.text == label || it.semantics().contentDescription == label }
         ?: throw NoSuchElementException("no node \"$label\" in\n${dump()}")
 
-    /** A finger down and up through the node's pointer input; a node without any is clicked. */
+    /**
+     * A finger down and up on the node shown as [label], or on the nearest node around it that takes
+     * input: through its pointer input, else its click.
+     */
     fun press(label: String) {
-        val node = find(label)
+        find(label)
+        val all = nodes()
+        var index = all.indexOfFirst { (_, node) -> node.text == label || node.semantics().contentDescription == label }
+        while (all[index].second.let { it.onClick == null && it.elements("pointerInput").isEmpty() }) {
+            val depth = all[index].first
+            do index-- while (index >= 0 && all[index].first >= depth)
+            check(index >= 0) { "\"$label\" takes no press" }
+        }
+        val node = all[index].second
         val inputs = node.elements("pointerInput")
         if (inputs.isEmpty()) {
-            (node.onClick ?: throw IllegalStateException("\"$label\" takes no press")).d()
+            node.onClick!!.d()
             return
         }
         val handlers = inputs.mapIndexed { index, element ->
