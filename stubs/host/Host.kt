@@ -92,18 +92,18 @@ class ComposeView(activity: Activity) : View(activity) {
     /** The node tree, one line a node, indented by depth. */
     fun dump(): String = nodes().joinToString("\n") { (depth, node) -> "  ".repeat(depth) + node.line() }
 
-    /** The first node whose text or description is [label]. */
-    fun find(label: String): node.UiNode = nodes().map { it.second }.firstOrNull { it.text == label || it.semantics().contentDescription == label }
-        ?: throw NoSuchElementException("no node \"$label\" in\n${dump()}")
+    /** The index of the first node whose text or description is [label]. */
+    private fun indexOf(all: List<Pair<Int, node.UiNode>>, label: String): Int =
+        all.indexOfFirst { (_, node) -> node.text == label || node.semantics().contentDescription == label }
+            .also { if (it < 0) throw NoSuchElementException("no node \"$label\" in\n${dump()}") }
 
     /**
      * A finger down and up on the node shown as [label], or on the nearest node around it that takes
      * input: through its pointer input, else its click.
      */
     fun press(label: String) {
-        find(label)
         val all = nodes()
-        var index = all.indexOfFirst { (_, node) -> node.text == label || node.semantics().contentDescription == label }
+        var index = indexOf(all, label)
         while (all[index].second.let { it.onClick == null && it.elements("pointerInput").isEmpty() }) {
             val depth = all[index].first
             do index-- while (index >= 0 && all[index].first >= depth)

@@ -9,7 +9,6 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

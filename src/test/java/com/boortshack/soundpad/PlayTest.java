@@ -58,9 +58,10 @@ public class PlayTest extends AppTestBase {
     public void stopPadStopsEverything() {
         start();
         loadAll();
-        press("Play Hooray");
-        press("Play Cheer");
-        assertEquals(2, activity.engine.playing.size);
+        for (int i = 0; i < 70; i++) {
+            press("Play Hooray");
+        }
+        assertEquals(64, activity.engine.playing.size);
         press("Stop all sounds");
         assertEquals(0, activity.engine.playing.size);
         assertEquals(0, haptic());
@@ -71,6 +72,7 @@ public class PlayTest extends AppTestBase {
     @Test
     public void padNotLoadedPlaysNothing() {
         start();
+        shadowOf(activity.engine.pool).notifyResourceLoaded(R.raw.pad03, false);
         press("Play Hooray");
         assertFalse(shadowOf(activity.engine.pool).wasResourcePlayed(R.raw.pad03));
         assertEquals(1, haptic());
