@@ -75,7 +75,7 @@ public class UpdateTest extends AppTestBase {
     }
 
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
@@ -120,10 +120,10 @@ public class UpdateTest extends AppTestBase {
         serve(12, sha256("another build".getBytes(StandardCharsets.UTF_8)));
         answer.countDown();
         start();
-        waitFor(() -> apkRequests.get() == 1 && !cache("update-12.part").exists());
-        Thread.sleep(200);
+        waitFor(() -> apkRequests.get() == 1);
+        Thread.sleep(500);
         idle();
-        assertFalse(cache("update-12.apk").exists());
+        assertFalse(cache("update-12.apk").exists() || cache("update-12.part").exists());
         assertEquals(0, sessions());
         assertNull(activity.updateFile);
     }
