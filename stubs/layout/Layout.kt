@@ -12,7 +12,7 @@ object RowPolicies {
         p.L_2(arrangement, alignment)
 }
 
-/** Row, Column, Box and BoxWithConstraints; content runs inside the node. */
+/** Row, Box and BoxWithConstraints; content runs inside the node. */
 object Layouts {
     private class RowScope : p.M_2
     private class BoxScope(val width: Float, val height: Float) : p.p_2 {
@@ -27,7 +27,6 @@ object Layouts {
         }
 
     @JvmStatic fun row(modifier: modifiers.Modifier?, composer: runtime.Composer, content: functions.Func2) = layout("Row", modifier, composer, content)
-    @JvmStatic fun column(modifier: modifiers.Modifier?, composer: runtime.Composer, content: functions.Func2) = layout("Column", modifier, composer, content)
     @JvmStatic fun box(modifier: modifiers.Modifier?, composer: runtime.Composer, content: functions.Func2?) = layout("Box", modifier, composer, content)
 
     @JvmStatic fun rowScope(): p.M_2 = RowScope()

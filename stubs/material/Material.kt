@@ -4,11 +4,7 @@ package material
 object Texts {
     @JvmStatic fun text(text: String, modifier: modifiers.Modifier?, color: Long, fontSize: Long, fontWeight: v0.l_2?, letterSpacing: Long, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, composer: runtime.Composer, flags: Int, flags1: Int, defaults: Int) =
-        composer.emit("Text", modifier) { node ->
-            node.text = text
-            node.values["color"] = color
-            node.values["fontSize"] = fontSize
-        }
+        composer.emit("Text", modifier) { it.text = text }
 }
 
 class ColorPalette(vararg colors: Long) {

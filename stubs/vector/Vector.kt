@@ -13,10 +13,10 @@ class VectorPath(
     @JvmField val trimPathOffset: Float,
 )
 
-class VectorIcon(name: String, root: VectorGroup, @JvmField val viewportWidth: Float, @JvmField val viewportHeight: Float) : Y.f_2(name, root)
+class VectorIcon(name: String, root: VectorGroup) : Y.f_2(name, root)
 
 class VectorIconBuilder(
-    private val name: String, defaultWidth: Int, defaultHeight: Int, private val viewportWidth: Float, private val viewportHeight: Float,
+    private val name: String, defaultWidth: Int, defaultHeight: Int, viewportWidth: Float, viewportHeight: Float,
     tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
     @JvmField var isConsumed = false
@@ -25,7 +25,7 @@ class VectorIconBuilder(
     fun build(): VectorIcon {
         if (isConsumed) errors.Preconditions.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
         isConsumed = true
-        return VectorIcon(name, groupStack[0], viewportWidth, viewportHeight)
+        return VectorIcon(name, groupStack[0])
     }
 }
 

@@ -91,10 +91,6 @@ public abstract class SoundboardScreens {
         }
     }
 
-    private static Object remember(Composer composer, Func0 calculation) {
-        return Effects.remember(composer, calculation);
-    }
-
     private static void text(String text, long color, int size, Composer composer) {
         Texts.text(text, null, color, TextUnits.sp(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
@@ -116,14 +112,14 @@ public abstract class SoundboardScreens {
         Context context = (Context) composer.consume(CompositionLocalKey.LocalContext);
         View view = (View) composer.consume(CompositionLocalKey.LocalView);
         SharedPreferences prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        U_2 language = (U_2) remember(composer, () -> new U_2(Language.valueOf(prefs.getString("lang", Language.EN.name()))));
-        Y_2 page = (Y_2) remember(composer, new PlayerFactory());
-        U_2 about = (U_2) remember(composer, () -> new U_2(Boolean.FALSE));
-        U_2 pendingFile = (U_2) remember(composer, () -> new U_2(null));
-        U_2 pressed = (U_2) remember(composer, () -> new U_2(Boolean.FALSE));
-        J.t_2 startTimes = (J.t_2) remember(composer, () -> new J.t_2(allSounds.size()));
-        Z_2 deadline = (Z_2) remember(composer, Z_2::new);
-        U_2 playing = (U_2) remember(composer, () -> new U_2(Boolean.FALSE));
+        U_2 language = (U_2) Effects.remember(composer, () -> new U_2(Language.valueOf(prefs.getString("lang", Language.EN.name()))));
+        Y_2 page = (Y_2) Effects.remember(composer, new PlayerFactory());
+        U_2 about = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
+        U_2 pendingFile = (U_2) Effects.remember(composer, () -> new U_2(null));
+        U_2 pressed = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
+        J.t_2 startTimes = (J.t_2) Effects.remember(composer, () -> new J.t_2(allSounds.size()));
+        Z_2 deadline = (Z_2) Effects.remember(composer, Z_2::new);
+        U_2 playing = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
         G1.d_2 scope = Effects.rememberCoroutineScope(composer);
         Effects.launchedEffect(engine, (Function2) (s, c) -> InstallPendingUpdateKt.InstallPendingUpdate(context, (Function1) onUpdateFile, (MutableState) pressed, (MutableState) pendingFile, (Continuation) c), composer);
         long until = ((TimedValue) Timers.snapshot(deadline.owner, deadline)).deadline;
@@ -218,10 +214,10 @@ public abstract class SoundboardScreens {
      */
     public static void SoundPad(PadItem pad, String name, String labelFormat, int number, int durationMs, long startTime, r1.a_2 onPlay, Composer composer, int changed) {
         composer.startRestartGroup(1675401829);
-        U_2 pressed = (U_2) remember(composer, () -> new U_2(Boolean.FALSE));
-        U_2 onPress = (U_2) remember(composer, () -> new U_2(onPlay));
+        U_2 pressed = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
+        U_2 onPress = (U_2) Effects.remember(composer, () -> new U_2(onPlay));
         onPress.setValue(onPlay);
-        l.c_2 progress = (l.c_2) remember(composer, l.c_2::new);
+        l.c_2 progress = (l.c_2) Effects.remember(composer, l.c_2::new);
         Effects.launchedEffect(startTime, (Function2) (s, c) -> ProgressAnimationKt.ProgressAnimation((CoroutineScope) s, startTime, durationMs, progress.animatable, (Continuation) c), composer);
         boolean playing = ((Number) progress.c()).floatValue() < 1.0f;
         U_2 scale = new U_2((Boolean) pressed.getValue() ? 0.94f : 1.0f);
@@ -238,8 +234,8 @@ public abstract class SoundboardScreens {
     /** The stop pad: while enabled (sounds play), pressing it stops them all. */
     public static void StopPad(boolean enabled, UiStrings strings, r1.a_2 onStop, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-599290270);
-        U_2 pressed = (U_2) remember(composer, () -> new U_2(Boolean.FALSE));
-        U_2 onPress = (U_2) remember(composer, () -> new U_2(onStop));
+        U_2 pressed = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
+        U_2 onPress = (U_2) Effects.remember(composer, () -> new U_2(onStop));
         onPress.setValue(onStop);
         U_2 scale = new U_2((Boolean) pressed.getValue() ? 0.96f : 1.0f);
         Modifier pad = modifier.graphicsLayer(new ScaleBlock(scale, 1)).semantics(new LabelSemantics(strings, 2));
