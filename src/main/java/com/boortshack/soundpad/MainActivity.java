@@ -39,11 +39,19 @@ public class MainActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
-        if (updateFile != null && SystemClock.uptimeMillis() >= maxValue) {
+        // A stop for a configuration change (rotation) is not the user leaving: the new activity
+        // finds the update again at its start.
+        if (updateFile != null && !isChangingConfigurations() && SystemClock.uptimeMillis() >= maxValue) {
             File file = updateFile;
             updateFile = null;
             Updates.install(this, file);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        engine.pool.release();
     }
 
     /** The installer's status arrives here; when it needs the user, its prompt is shown. */

@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import host.ComposeView;
+
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest extends AppTestBase {
     private static final byte[] APK = "placeholder release 12".getBytes(StandardCharsets.UTF_8);
@@ -149,6 +151,11 @@ public class UpdateTest extends AppTestBase {
         serve(12, sha256(APK));
         answer.countDown();
         start();
+        waitFor(() -> activity.updateFile != null);
+        controller.recreate();
+        assertEquals(0, sessions());
+        activity = controller.get();
+        view = ComposeView.of(activity);
         waitFor(() -> activity.updateFile != null);
         loadAll();
         press("Play Cheer");
