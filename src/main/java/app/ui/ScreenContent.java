@@ -59,7 +59,7 @@ public final class ScreenContent implements Func2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Func1 fileCallback = (Func1) remembered;
-                        // Closes the group opened at 546. Each startReplaceGroup needs its own
+                        // Closes the replace group opened above. Each startReplaceGroup needs its own
                         // endGroup(false).
                         composer.endGroup(false);
                         composer.startReplaceGroup(1682537624);
