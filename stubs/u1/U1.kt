@@ -14,5 +14,4 @@ object a_2 {
     @JvmStatic @JvmName("C") fun sp(value: Double): TextUnit = value.sp
     @JvmStatic @JvmName("D") fun sp(value: Int): TextUnit = value.sp
     @JvmStatic @JvmName("J") fun unspecified(unit: TextUnit): Boolean = unit.isUnspecified
-    @JvmStatic fun c0(result: Any?) = results.ResultKt.throwOnFailure(result)
 }

@@ -23,7 +23,7 @@ class VectorIconBuilder(
     @JvmField val groupStack = arrayListOf(VectorGroup())
 
     fun build(): VectorIcon {
-        if (isConsumed) errors.Preconditions.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+        check(!isConsumed) { "ImageVector.Builder is single use, create a new instance to create a new ImageVector" }
         isConsumed = true
         return VectorIcon(name, groupStack[0])
     }

@@ -2,10 +2,10 @@ package app.ui;
 
 import common.Extensions;
 import common.Spacers;
-import core.Unit;
 import functions.Func2;
-import intrinsics.Checks;
 import keyhash.KeyHashes;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
@@ -61,7 +61,7 @@ public final class AboutScreen implements Func2 {
             KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
             // Writes the key hash only on insertion or when the remembered value differs, which
             // avoids a redundant node update.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(materialized, NodeSetters.setModifier, composer);

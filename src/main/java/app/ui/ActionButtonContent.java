@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * A button that runs onClick, with a TextButtonContent as its label.
  */
@@ -23,6 +25,6 @@ public final class ActionButtonContent implements r1.e_2 {
             H.a_2 content = H.f_2.b(-68057164, new TextButtonContent(this.strings), composer);
             w.G_2.c(this.onClick, null, false, null, null, null, content, composer, 805306368);
         }
-        return f1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ActionInvoker implements functions.Callback0 {
     public final functions.Callback1 callback;

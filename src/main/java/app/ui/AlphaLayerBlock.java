@@ -1,8 +1,9 @@
 package app.ui;
 
 import animation.FloatState;
-import core.Unit;
 import graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlphaLayerBlock implements functions.Callback1 {
     public final boolean animated;
@@ -16,7 +17,7 @@ public final class AlphaLayerBlock implements functions.Callback1 {
     @Override // functions.Callback1
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-        intrinsics.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // When not animated, alpha stays at 1 (fully opaque); otherwise it follows the current
         // alphaState value each time the layer updates.
         graphicsLayerScope.setAlpha(this.animated ? ((Number) this.alphaState.state.getValue()).floatValue() : 1.0f);

@@ -1,8 +1,8 @@
 package app.ui;
 
-import core.Unit;
 import functions.Func0;
 import functions.Func2;
+import kotlin.Unit;
 import modifiers.Modifier;
 import runtime.Composer;
 import runtime.Updater;

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class CacheClearJob extends l1.i_2 implements r1.e_2 {
     public final Context context;
     public final File file;
@@ -22,13 +25,13 @@ public final class CacheClearJob extends l1.i_2 implements r1.e_2 {
     @Override // r1.e_2
     public final Object f(Object scope, Object completion) {
         // Builds a new instance through c and runs its body at once on that instance.
-        return ((CacheClearJob) c((j1.d_2) completion, (B1.v_2) scope)).l(f1.l_2.a);
+        return ((CacheClearJob) c((j1.d_2) completion, (B1.v_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override // l1.i_2
     public final Object l(Object result) {
-        u1.a_2.c0(result);
+        ResultKt.throwOnFailure(result);
         updates.Updates.install(context, file);
-        return f1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 
-import core.Unit;
 import functions.Func1;
-import intrinsics.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableIntState;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
@@ -44,7 +44,7 @@ public final class FeedbackCallback implements Func1 {
         switch (kind) {
             case 0:
                 SemanticsReceiver receiver = (SemanticsReceiver) p;
-                Checks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsProperties.setRole(receiver, 4);
                 // Formats the UiStrings formatText with the label as the only argument, so
                 // formatText must take exactly one string placeholder.
@@ -52,7 +52,7 @@ public final class FeedbackCallback implements Func1 {
                 return unit;
             case 1:
                 SemanticsReceiver plainReceiver = (SemanticsReceiver) p;
-                Checks.checkNotNullParameter(plainReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(plainReceiver, "$this$semantics");
                 SemanticsProperties.setRole(plainReceiver, 0);
                 Object[] args = Arrays.copyOf(new Object[]{(String) value}, 1);
                 // Here the roles are swapped compared with kind 0: label is the pattern and value

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 public final class FileLoader implements functions.Callback0 {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 public final class FlagSetter implements functions.Callback0 {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import core.Unit;
 import functions.Func1;
-import intrinsics.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 
@@ -25,15 +25,15 @@ public final class LabelSemantics implements Func1 {
         SemanticsReceiver receiver = (SemanticsReceiver) p;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsProperties.setContentDescription(receiver, this.data.primaryText);
                 return Unit.INSTANCE;
             case 1:
-                Checks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsProperties.setContentDescription(receiver, this.data.secondaryText);
                 return Unit.INSTANCE;
             default:
-                Checks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Only the default kind also sets a role, here role 0.
                 SemanticsProperties.setRole(receiver, 0);
                 SemanticsProperties.setContentDescription(receiver, this.data.tertiaryText);

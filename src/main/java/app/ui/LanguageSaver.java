@@ -5,7 +5,8 @@ import android.view.View;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 public final class LanguageSaver implements r1.c_2 {
@@ -22,7 +23,7 @@ public final class LanguageSaver implements r1.c_2 {
     @Override // functions.Callback1
     public final Object invoke(Object obj) {
         Language language = (Language) obj;
-        intrinsics.Intrinsics.checkNotNullParameter(language, "it");
+        Intrinsics.checkNotNullParameter(language, "it");
         List list = SoundboardScreens.SoundboardScreen;
         // UI state is updated first, then the enum name is saved under "lang". apply writes
         // asynchronously, so storage may briefly lag the UI.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.media.SoundPool;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a sound as loaded when SoundPool reports that its load finished. A status other than 0
@@ -24,7 +24,7 @@ public final class LoadCompleteListener implements SoundPool.OnLoadCompleteListe
             // Maps the pool's sound id back to its list index with a linear search. Ids not found
             // are ignored.
             int soundIndex = -1;
-            Checks.checkNotNullParameter(ids, "<this>");
+            Intrinsics.checkNotNullParameter(ids, "<this>");
             int length = ids.length;
             int i = 0;
             while (true) {

@@ -4,9 +4,9 @@ import com.boortshack.soundpad.MainActivity;
 
 import java.io.File;
 
-import core.Unit;
 import functions.Func1;
-import intrinsics.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 
@@ -28,7 +28,7 @@ public final class MainCallback implements Func1 {
         switch (kind) {
             case 0:
                 File file = (File) p;
-                Checks.checkNotNullParameter(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 ((MainActivity) owner).updateFile = file;
                 return Unit.INSTANCE;
             case 1:
@@ -40,7 +40,7 @@ public final class MainCallback implements Func1 {
                 return Unit.INSTANCE;
             default:
                 SemanticsReceiver receiver = (SemanticsReceiver) p;
-                Checks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Only CS gets the Czech label. Any other Language value is described as
                 // "English".
                 SemanticsProperties.setContentDescription(receiver, ((Language) owner) == Language.CS ? "\u010ce\u0161tina" : "English");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PadItem {
     public final String nameEn;
     public final String nameCs;
@@ -8,11 +10,11 @@ public final class PadItem {
     public final long color;
 
     /**
-     * Only iconVector goes through s1.g_2.e. Both names are dereferenced in equals and hashCode,
+     * Only iconVector is checked for null. Both names are dereferenced in equals and hashCode,
      * so a null name makes those throw NullPointerException.
      */
     public PadItem(String nameEn, String nameCs, Y.f_2 iconVector, int rawRes, long color) {
-        s1.g_2.e(iconVector, "icon");
+        Intrinsics.checkNotNullParameter(iconVector, "icon");
         this.nameEn = nameEn;
         this.nameCs = nameCs;
         this.icon = iconVector;
@@ -30,7 +32,7 @@ public final class PadItem {
         }
         PadItem padItem = (PadItem) obj;
         // Colors are compared through S.t_2.c rather than ==.
-        return this.nameEn.equals(padItem.nameEn) && this.nameCs.equals(padItem.nameCs) && s1.g_2.a(this.icon, padItem.icon) && this.resId == padItem.resId && S.t_2.c(this.color, padItem.color);
+        return this.nameEn.equals(padItem.nameEn) && this.nameCs.equals(padItem.nameCs) && Intrinsics.areEqual(this.icon, padItem.icon) && this.resId == padItem.resId && S.t_2.c(this.color, padItem.color);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import core.Unit;
 import functions.Func1;
 import functions.Func2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.Updater;
 

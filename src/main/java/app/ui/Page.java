@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page of pads with an English title and a Czech title. Two pages are equal when both titles and
@@ -31,7 +31,7 @@ public final class Page {
             return false;
         }
         Page page = (Page) obj;
-        return Checks.areEqual(this.titleEn, page.titleEn) && Checks.areEqual(this.titleCs, page.titleCs) && Checks.areEqual(this.pads, page.pads);
+        return Intrinsics.areEqual(this.titleEn, page.titleEn) && Intrinsics.areEqual(this.titleCs, page.titleCs) && Intrinsics.areEqual(this.pads, page.pads);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.EmptyList;
-import errors.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.collections.EmptyList;
 import paint.Colors;
 import paint.SolidColor;
 import pathparser.PathParser;
@@ -145,7 +145,7 @@ public abstract class ReactionIcons {
             // The builder can be used only once. Adding a path after build() fails here rather
             // than quietly changing a finished icon.
             if (builder.isConsumed) {
-                Preconditions.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                InlineClassHelperKt.throwIllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                 throw null;
             }
             ArrayList groups = builder.groupStack;

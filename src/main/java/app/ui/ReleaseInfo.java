@@ -1,6 +1,6 @@
 package app.ui;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One release entry made of a version code, a name, an apk string and a sha256 string. Equality
@@ -32,7 +32,7 @@ public final class ReleaseInfo {
             return false;
         }
         ReleaseInfo releaseInfo = (ReleaseInfo) obj;
-        return this.code == releaseInfo.code && Checks.areEqual(this.name, releaseInfo.name) && Checks.areEqual(this.apk, releaseInfo.apk) && Checks.areEqual(this.sha256, releaseInfo.sha256);
+        return this.code == releaseInfo.code && Intrinsics.areEqual(this.name, releaseInfo.name) && Intrinsics.areEqual(this.apk, releaseInfo.apk) && Intrinsics.areEqual(this.sha256, releaseInfo.sha256);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.Unit;
 import z.Z_2;
 
 public final class ResetHapticAction implements r1.a_2 {
@@ -30,6 +31,6 @@ public final class ResetHapticAction implements r1.a_2 {
         }
         this.callback.g(0L);
         this.view.performHapticFeedback(0);
-        return f1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import z.G0_2;
 import z.Y_2;
 import z.Z_2;
@@ -64,7 +67,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
         p.p_2 boxScope = (p.p_2) receiver;
         z.o_2 composer = (z.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        s1.g_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Landscape uses 4 columns, or 5 when there are more than 8 pads. Portrait uses 3 columns
         // for exactly 9 pads and 2 otherwise. So 10 pads in landscape gives 5×2, 9 in portrait
         // gives 3×3, and 7 in portrait gives 2 columns and 4 rows.
@@ -114,7 +117,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
             z.d_2.I(columnMeasure, j0.g_2.e, composer);
             z.d_2.I(columnLocals, j0.g_2.d, composer);
             j0.f_2 columnSetHash = j0.g_2.f;
-            if (composer.O || !s1.g_2.a(composer.G(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
                 D1.a_2.h(columnHash, composer, columnHash, columnSetHash);
             }
             z.d_2.I(columnModifier, j0.g_2.c, composer);
@@ -166,13 +169,13 @@ public final class ResponsiveGridContent implements r1.f_2 {
             SoundboardScreens.SoundChip(showHeader, landscape, actions, language, onLanguageChange, onSelect, hasFile, onLoad, composer, 196608);
             // Titles follow page order, so the tab index matches pagerState.g(). Language.CS picks
             // titleCs, and any other language picks titleEn.
-            ArrayList titles = new ArrayList<>(g1.o_2.C(pages, 10));
+            ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
             Iterator iterator = pages.iterator();
             Language cs = Language.CS;
             while (iterator.hasNext()) {
                 Page page = (Page) iterator.next();
                 Language current = (Language) languageState.getValue();
-                s1.g_2.e(current, "l");
+                Intrinsics.checkNotNullParameter(current, "l");
                 titles.add(current == cs ? page.titleCs : page.titleEn);
             }
             int currentPage = pagerState.g();
@@ -203,7 +206,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
             z.d_2.I(gridMeasure, j0.g_2.e, composer);
             z.d_2.I(gridLocals, j0.g_2.d, composer);
             j0.f_2 gridSetHash = j0.g_2.f;
-            if (composer.O || !s1.g_2.a(composer.G(), Integer.valueOf(gridHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(gridHash))) {
                 D1.a_2.h(gridHash, composer, gridHash, gridSetHash);
             }
             z.d_2.I(gridMaterialized, j0.g_2.c, composer);
@@ -232,7 +235,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
                 z.d_2.I(rowMeasure, j0.g_2.e, composer);
                 z.d_2.I(rowLocals, j0.g_2.d, composer);
                 j0.f_2 rowSetHash = j0.g_2.f;
-                if (composer.O || !s1.g_2.a(composer.G(), Integer.valueOf(rowHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
                     D1.a_2.h(rowHash, composer, rowHash, rowSetHash);
                 }
                 z.d_2.I(rowMaterialized, j0.g_2.c, composer);
@@ -260,7 +263,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
                     z.d_2.I(cellMeasure, j0.g_2.e, composer);
                     z.d_2.I(cellLocals, j0.g_2.d, composer);
                     j0.f_2 cellSetHash = j0.g_2.f;
-                    if (composer.O || !s1.g_2.a(composer.G(), Integer.valueOf(cellHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(cellHash))) {
                         D1.a_2.h(cellHash, composer, cellHash, cellSetHash);
                     }
                     z.d_2.I(cellMaterialized, j0.g_2.c, composer);
@@ -272,7 +275,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
                         PadItem padItem = (PadItem) allSounds.get(soundIndex);
                         PadItem namedPad = (PadItem) allSounds.get(soundIndex);
                         Language current = (Language) languageState.getValue();
-                        s1.g_2.e(current, "l");
+                        Intrinsics.checkNotNullParameter(current, "l");
                         String strName = current == cs ? namedPad.nameCs : namedPad.nameEn;
                         String str = actions.padLabel;
                         int number = soundIndex + 1;
@@ -319,6 +322,6 @@ public final class ResponsiveGridContent implements r1.f_2 {
         } else {
             composer.L();
         }
-        return f1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.ui;
 
-import core.Unit;
 import graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.State;
 
 public final class ScaleBlock implements functions.Callback1 {
@@ -20,7 +21,7 @@ public final class ScaleBlock implements functions.Callback1 {
         switch (this.mode) {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // X and Y both read the same scale state, giving uniform scaling. The state must
                 // hold a Number or the cast throws.
                 graphicsLayerScope.setScaleX(((Number) this.scale.getValue()).floatValue());
@@ -28,7 +29,7 @@ public final class ScaleBlock implements functions.Callback1 {
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.setScaleX(((Number) this.scale.getValue()).floatValue());
                 graphicsLayerScope2.setScaleY(((Number) this.scale.getValue()).floatValue());
                 return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.ui;
 
 import com.boortshack.soundpad.MainActivity;
 
-import core.Unit;
 import functions.Func1;
 import functions.Func2;
-import intrinsics.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import material.ColorPalette;
 import material.ColorSchemeLocals;
@@ -75,7 +75,7 @@ public final class ScreenContent implements Func2 {
                         // and the second receives values for maxValue.
                         SoundboardScreens.SoundboardScreen(soundEngine, fileCallback, valueCallback, composer, 8);
                     } else {
-                        Checks.throwUninitialized("engine");
+                        Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                 } else {

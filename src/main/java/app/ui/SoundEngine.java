@@ -9,11 +9,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import common.ArrayQueue;
-import common.CollectionSizes;
-import common.Extensions;
-import common.Indexes;
-import intrinsics.Checks;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a fixed list of raw resources through one SoundPool. Index i in sounds, streamIds,
@@ -26,19 +25,19 @@ public final class SoundEngine {
     public final int[] streamIds;
     public final ArrayList durations;
     public final boolean[] loaded;
-    public final ArrayQueue playing;
+    public final ArrayDeque playing;
 
     public SoundEngine(Context context, ArrayList soundResIds) {
         this.sounds = soundResIds;
         // At most 12 streams play at once. Usage 14 is USAGE_GAME and content type 4 is
         // CONTENT_TYPE_SONIFICATION.
         SoundPool build = new SoundPool.Builder().setMaxStreams(12).setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(4).build()).build();
-        Checks.checkNotNullValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         this.pool = build;
         this.streamIds = new int[soundResIds.size()];
         this.loaded = new boolean[soundResIds.size()];
-        this.playing = new ArrayQueue();
-        ArrayList durationList = new ArrayList(CollectionSizes.sizeOrDefault(soundResIds, 10));
+        this.playing = new ArrayDeque();
+        ArrayList durationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(soundResIds, 10));
         Iterator it = soundResIds.iterator();
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
@@ -53,7 +52,7 @@ public final class SoundEngine {
                 try {
                     throw th;
                 } finally {
-                    Extensions.closeFinally(descriptor, th);
+                    CloseableKt.closeFinally(descriptor, th);
                 }
             }
             // Duration in ms from the raw size: 44 header bytes, 88200 bytes per second, at least 200 ms
@@ -82,7 +81,7 @@ public final class SoundEngine {
                 this.streamIds[index] = this.pool.load(context, ((Number) next).intValue(), 1);
                 index = nextIndex;
             } else {
-                Indexes.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import runtime.TimedValue;
 import runtime.Timer;
@@ -57,7 +57,7 @@ public final class SoundPlayer implements functions.Callback0 {
                 // Remember at most 64 active streams, dropping the oldest.
                 synchronized (soundEngine.playing) {
                     soundEngine.playing.addLast(streamId);
-                    while (soundEngine.playing.size > 64) {
+                    while (soundEngine.playing.size() > 64) {
                         soundEngine.playing.removeFirst();
                     }
                 }

@@ -2,9 +2,12 @@ package app.ui;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Text for a button row: draws strings.buttonLabel, with the receiver used only for the s1.g_2.e
- * call.
+ * Text for a button row: draws strings.buttonLabel, with the receiver used only for its null
+ * check.
  */
 public final class TextButtonContent implements r1.f_2 {
     public final UiStrings strings;
@@ -18,13 +21,13 @@ public final class TextButtonContent implements r1.f_2 {
         p.M_2 rowScope = (p.M_2) receiver;
         z.o_2 composer = (z.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        s1.g_2.e(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Mask 17 is tested here rather than 19, because no bits are computed for the receiver.
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
             w.T_2.b(this.strings.buttonLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return f1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

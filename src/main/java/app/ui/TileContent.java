@@ -3,6 +3,9 @@ package app.ui;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import z.G0_2;
 import z.e0;
 
@@ -33,7 +36,7 @@ public final class TileContent implements r1.f_2 {
         p.p_2 boxScope = (p.p_2) receiver;
         z.o_2 composer = (z.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        s1.g_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             dirty = changed | (composer.f(boxScope) ? 4 : 2);
         } else {
@@ -46,16 +49,16 @@ public final class TileContent implements r1.f_2 {
             // from 24% with 30 and 60, and the label from 12% with 15 or 17 and 30. A 100 side
             // gives 11, 24 and 12 before those bounds are applied.
             float minSide = Math.min(boxScope.b(), boxScope.a());
-            float padding = g1.k_2.l(0.11f * minSide, 14.0f, 22.0f);
-            float iconSize = g1.k_2.l(0.24f * minSide, 30.0f, 60.0f);
+            float padding = RangesKt.coerceIn(0.11f * minSide, 14.0f, 22.0f);
+            float iconSize = RangesKt.coerceIn(0.24f * minSide, 30.0f, 60.0f);
             // The label's lower bound drops from 17 to 15 when the smaller side is under 130.
-            long labelSize = u1.a_2.S(4294967296L, g1.k_2.l(0.12f * minSide, minSide < 130.0f ? 15.0f : 17.0f, 30.0f));
+            long labelSize = u1.a_2.S(4294967296L, RangesKt.coerceIn(0.12f * minSide, minSide < 130.0f ? 15.0f : 17.0f, 30.0f));
             composer.Q(-2117227575);
             G0_2 highlight = this.highlight;
             if (this.playing) {
                 // Progress is passed with bounds 0 and 1 before it sets the fill's width fraction.
                 // The fill's alpha factor is 0.18 times the highlight value.
-                float fraction = g1.k_2.l(((Number) this.progress.c()).floatValue(), 0.0f, 1.0f);
+                float fraction = RangesKt.coerceIn(((Number) this.progress.c()).floatValue(), 0.0f, 1.0f);
                 p.l_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.b,
                         fraction), S.t_2.b(S.t_2.b, ((Number) highlight.getValue()).floatValue() * 0.18f), S.H_2.a), composer, 0);
             }
@@ -82,7 +85,7 @@ public final class TileContent implements r1.f_2 {
             j0.f_2 setLocals = j0.g_2.d;
             z.d_2.I(columnLocals, setLocals, composer);
             j0.f_2 setHash = j0.g_2.f;
-            if (composer.O || !s1.g_2.a(composer.G(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
                 D1.a_2.h(columnHash, composer, columnHash, setHash);
             }
             j0.f_2 setModifier = j0.g_2.c;
@@ -100,7 +103,7 @@ public final class TileContent implements r1.f_2 {
             }
             z.d_2.I(rowMeasure, setMeasure, composer);
             z.d_2.I(rowLocals, setLocals, composer);
-            if (composer.O || !s1.g_2.a(composer.G(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
                 D1.a_2.h(rowHash, composer, rowHash, setHash);
             }
             z.d_2.I(rowMaterialized, setModifier, composer);
@@ -134,6 +137,6 @@ public final class TileContent implements r1.f_2 {
             // Closes the column node opened above.
             composer.p(true);
         }
-        return f1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import core.Unit;
 import coroutines.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDownloader extends lambdas.SuspendLambda implements functions.Callback2 {
     public final Context context;
@@ -38,7 +42,7 @@ public final class UpdateDownloader extends lambdas.SuspendLambda implements fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
-        intrinsics.Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         try {
             ReleaseInfo releaseInfoLatestRelease = updates.Updates.latestRelease();
             if (releaseInfoLatestRelease != null) {
@@ -64,15 +68,15 @@ public final class UpdateDownloader extends lambdas.SuspendLambda implements fun
                             // If copying fails, each stream is closed with the pending exception
                             // attached. The error then reaches the outer catch, and null is
                             // returned.
-                            intrinsics.Intrinsics.checkNotNull(inputStream);
-                            stdlib.StreamsKt.copyTo(inputStream, fileOutputStream);
+                            Intrinsics.checkNotNull(inputStream);
+                            ByteStreamsKt.copyTo(inputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable th) {
-                            stdlib.CloseableKt.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
                     } catch (Throwable th2) {
-                        stdlib.CloseableKt.closeFinally(inputStream, th2);
+                        CloseableKt.closeFinally(inputStream, th2);
                         throw th2;
                     }
                     inputStream.close();

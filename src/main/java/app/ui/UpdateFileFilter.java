@@ -3,7 +3,7 @@ package app.ui;
 import java.io.File;
 import java.io.FileFilter;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts only files whose name starts with "update-". The match is case-sensitive.
@@ -13,7 +13,7 @@ public final class UpdateFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String name = file.getName();
-        Checks.checkNotNullValue(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         return name.startsWith("update-");
     }
 }

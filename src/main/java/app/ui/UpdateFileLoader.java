@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 
-import core.Unit;
 import coroutines.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class UpdateFileLoader extends lambdas.SuspendLambda implements functions.Callback2 {
     public final Context context;

@@ -1,15 +1,14 @@
 package com.boortshack.soundpad;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest extends AppTestBase {
@@ -61,9 +60,9 @@ public class PlayTest extends AppTestBase {
         for (int i = 0; i < 70; i++) {
             press("Play Hooray");
         }
-        assertEquals(64, activity.engine.playing.size);
+        assertEquals(64, activity.engine.playing.size());
         press("Stop all sounds");
-        assertEquals(0, activity.engine.playing.size);
+        assertEquals(0, activity.engine.playing.size());
         assertEquals(0, haptic());
         assertFalse(stopActive());
         assertFalse(screen().contains("fill="));
