@@ -12,7 +12,7 @@ class FloatState(private val low: Float, private val periodMs: Long) {
 
     companion object {
         @JvmStatic fun infinite(low: Float, periodMs: Int, composer: runtime.Composer): FloatState {
-            val value = runtime.Effects.remember(composer, functions.Func0 { FloatState(low, periodMs.toLong()) }) as FloatState
+            val value = runtime.Effects.remember(composer, { FloatState(low, periodMs.toLong()) }) as FloatState
             val pulse: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { value.run() }
             runtime.Effects.launchedEffect(value, pulse, composer)
             return value

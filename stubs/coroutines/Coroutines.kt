@@ -14,9 +14,9 @@ private class Resumer(val real: kotlin.coroutines.Continuation<Any?>) : j1.d_2 {
 }
 
 object Builders {
-    @JvmStatic fun launch(scope: scopes.Scope, context: CoroutineContext, block: r1.e_2, mask: Int): Job =
+    @JvmStatic fun launch(scope: scopes.Scope, context: CoroutineContext, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         scope.scope.launch(context) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { block.f(B1.v_2(this), Resumer(it)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(B1.v_2(this), Resumer(it)) }
         }
 }
 

@@ -112,7 +112,7 @@ class ComposeView(activity: Activity) : View(activity) {
         val node = all[index].second
         val inputs = node.elements("pointerInput")
         if (inputs.isEmpty()) {
-            node.onClick!!.d()
+            node.onClick!!.invoke()
             return
         }
         val handlers = inputs.mapIndexed { index, element ->
@@ -128,7 +128,7 @@ class ComposeView(activity: Activity) : View(activity) {
     }
 
     companion object {
-        @JvmStatic fun setContent(activity: Activity, content: functions.Callback2): ComposeView {
+        @JvmStatic fun setContent(activity: Activity, content: Function2<Any?, Any?, Any?>): ComposeView {
             val view = ComposeView(activity)
             activity.setContentView(view)
             view.composer.composeRoot(content)

@@ -20,24 +20,24 @@ object Layouts {
         override fun b() = width
     }
 
-    private fun layout(kind: String, modifier: modifiers.Modifier?, composer: runtime.Composer, content: functions.Func2?) =
+    private fun layout(kind: String, modifier: modifiers.Modifier?, composer: runtime.Composer, content: Function2<Any?, Any?, Any?>?) =
         composer.emit("Layout", modifier) { node ->
             node.values["measurePolicy"] = h0.y_2(kind, null, null)
             content?.invoke(composer, 0)
         }
 
-    @JvmStatic fun row(modifier: modifiers.Modifier?, composer: runtime.Composer, content: functions.Func2) = layout("Row", modifier, composer, content)
-    @JvmStatic fun box(modifier: modifiers.Modifier?, composer: runtime.Composer, content: functions.Func2?) = layout("Box", modifier, composer, content)
+    @JvmStatic fun row(modifier: modifiers.Modifier?, composer: runtime.Composer, content: Function2<Any?, Any?, Any?>) = layout("Row", modifier, composer, content)
+    @JvmStatic fun box(modifier: modifiers.Modifier?, composer: runtime.Composer, content: Function2<Any?, Any?, Any?>?) = layout("Box", modifier, composer, content)
 
     @JvmStatic fun rowScope(): p.M_2 = RowScope()
 
     /** The screen's size in dp stands for the constraints. */
-    @JvmStatic fun boxWithConstraints(modifier: modifiers.Modifier?, composer: runtime.Composer, content: r1.f_2) {
+    @JvmStatic fun boxWithConstraints(modifier: modifiers.Modifier?, composer: runtime.Composer, content: Function3<Any?, Any?, Any?, Any?>) {
         val config = (composer.consume(runtime.CompositionLocalKey.LocalContext) as android.content.Context).resources.configuration
         val scope = BoxScope(config.screenWidthDp.toFloat(), config.screenHeightDp.toFloat())
         composer.emit("Layout", modifier) { node ->
             node.values["measurePolicy"] = h0.y_2("Box", null, null)
-            content.a(scope, composer, 0)
+            content.invoke(scope, composer, 0)
         }
     }
 }

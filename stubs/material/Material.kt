@@ -25,7 +25,7 @@ object Themes {
 
 /** AlertDialog: a Dialog node holding the title, the text and the confirm button. */
 object Dialogs {
-    @JvmStatic fun alertDialog(onDismissRequest: r1.a_2, confirmButton: functions.Func2, title: functions.Func2, text: functions.Func2, composer: runtime.Composer) =
+    @JvmStatic fun alertDialog(onDismissRequest: Function0<Any?>, confirmButton: Function2<Any?, Any?, Any?>, title: Function2<Any?, Any?, Any?>, text: Function2<Any?, Any?, Any?>, composer: runtime.Composer) =
         composer.emit("Dialog", null) { node ->
             node.values["onDismissRequest"] = onDismissRequest
             title.invoke(composer, 0)

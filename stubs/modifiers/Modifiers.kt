@@ -7,8 +7,8 @@ class Element(@JvmField val name: String, @JvmField val key: Any?, @JvmField val
 open class Modifier(@JvmField val elements: List<Element>) {
     fun then(other: Modifier): L.l_2 = L.l_2(elements + other.elements)
     fun with(name: String, key: Any?, value: Any?): L.l_2 = L.l_2(elements + Element(name, key, value))
-    fun semantics(block: functions.Callback1): L.l_2 = with("semantics", null, block)
-    fun graphicsLayer(block: functions.Callback1): L.l_2 = with("graphicsLayer", null, block)
+    fun semantics(block: Function1<Any?, Any?>): L.l_2 = with("semantics", null, block)
+    fun graphicsLayer(block: Function1<Any?, Any?>): L.l_2 = with("graphicsLayer", null, block)
     fun pointerInput(key: Any?, block: Function2<*, *, *>): L.l_2 = with("pointerInput", key, block)
 }
 

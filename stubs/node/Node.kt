@@ -6,17 +6,17 @@ class UiNode(@JvmField var kind: String) {
     @JvmField var text: String? = null
     @JvmField var icon: String? = null
     @JvmField var modifier: modifiers.Modifier? = null
-    @JvmField var onClick: r1.a_2? = null
+    @JvmField var onClick: Function0<Any?>? = null
     @JvmField val values = HashMap<String, Any?>()
     @JvmField val handlers = HashMap<Int, host.PointerHandler>()
 
     fun elements(name: String): List<modifiers.Element> = modifier?.elements.orEmpty().filter { it.name == name }
 
     fun semantics(): semantics.SemanticsReceiver =
-        semantics.SemanticsReceiver().also { receiver -> elements("semantics").forEach { (it.value as functions.Callback1).invoke(receiver) } }
+        semantics.SemanticsReceiver().also { receiver -> elements("semantics").forEach { (it.value as Function1<Any?, Any?>).invoke(receiver) } }
 
     fun layer(): graphics.GraphicsLayerScope =
-        graphics.GraphicsLayerScope().also { scope -> elements("graphicsLayer").forEach { (it.value as functions.Callback1).invoke(scope) } }
+        graphics.GraphicsLayerScope().also { scope -> elements("graphicsLayer").forEach { (it.value as Function1<Any?, Any?>).invoke(scope) } }
 
     fun dispose() {
         handlers.values.forEach { it.cancel() }

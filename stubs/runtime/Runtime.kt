@@ -28,15 +28,15 @@ class Group(@JvmField val key: Int, @JvmField val dataKey: Any?, @JvmField val p
 }
 
 interface ScopeUpdateScope {
-    fun updateScope(block: functions.Callback2)
+    fun updateScope(block: Function2<Any?, Any?, Any?>)
 }
 
 class RecomposeScope(@JvmField val group: Group) : ScopeUpdateScope {
-    @JvmField var block: functions.Callback2? = null
+    @JvmField var block: Function2<Any?, Any?, Any?>? = null
     @JvmField val reads = HashSet<Any>()
     @JvmField var composedIn = -1
 
-    override fun updateScope(block: functions.Callback2) {
+    override fun updateScope(block: Function2<Any?, Any?, Any?>) {
         this.block = block
     }
 }
@@ -119,7 +119,7 @@ open class Composer(@JvmField val locals: z.e0) {
         }
     }
 
-    fun composeRoot(content: functions.Callback2) {
+    fun composeRoot(content: Function2<Any?, Any?, Any?>) {
         stack.add(Frame(root, root.children.isEmpty(), 0))
         observed { content.invoke(this, 1) }
         end()
@@ -369,7 +369,7 @@ object Effects {
         override fun onAbandoned() = scope.cancel()
     }
 
-    @JvmStatic fun remember(composer: Composer, calculation: functions.Func0): Any? {
+    @JvmStatic fun remember(composer: Composer, calculation: Function0<Any?>): Any? {
         var value = composer.rememberedValue()
         if (value === Composers.empty) {
             value = calculation.invoke()
@@ -386,7 +386,7 @@ object Effects {
     }
 
     @JvmStatic fun rememberCoroutineScope(composer: Composer): G1.d_2 =
-        remember(composer, functions.Func0 { ScopeHolder() }) as G1.d_2
+        remember(composer, { ScopeHolder() }) as G1.d_2
 
     private const val LAUNCHED_KEY = 1036442245
 }

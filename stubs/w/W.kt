@@ -9,10 +9,10 @@ object A_2 {
 
 /** TextButton(onClick, ...): the flags between are Compose's defaults and not used. */
 object G_2 {
-    @JvmStatic fun c(onClick: r1.a_2, modifier: modifiers.Modifier?, enabledDefault: Boolean, shape: Any?, colors: Any?, padding: Any?, content: H.a_2, composer: z.o_2, flags: Int) =
+    @JvmStatic fun c(onClick: Function0<Any?>, modifier: modifiers.Modifier?, enabledDefault: Boolean, shape: Any?, colors: Any?, padding: Any?, content: H.a_2, composer: z.o_2, flags: Int) =
         composer.emit("Button", modifier) { node ->
             node.onClick = onClick
-            content.a(layout.Layouts.rowScope(), composer, 0)
+            content.invoke(layout.Layouts.rowScope(), composer, 0)
         }
 }
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import common.Extensions;
 import common.Spacers;
-import functions.Func2;
 import keyhash.KeyHashes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
@@ -28,7 +28,7 @@ import units.TextUnits;
  * About row, centred vertically: the app icon at size 26, a 10 spacer, the title at 22 sp, an 8
  * spacer, then the version text "1.6" at 14 sp.
  */
-public final class AboutScreen implements Func2 {
+public final class AboutScreen implements Function2 {
 
     public static final AboutScreen INSTANCE = new AboutScreen();
 

@@ -1,21 +1,23 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A button that runs onClick, with a TextButtonContent as its label.
  */
-public final class ActionButtonContent implements r1.e_2 {
-    public final r1.a_2 onClick;
+public final class ActionButtonContent implements Function2 {
+    public final Function0 onClick;
     public final UiStrings strings;
 
-    public ActionButtonContent(r1.a_2 onClick, UiStrings uiStrings) {
+    public ActionButtonContent(Function0 onClick, UiStrings uiStrings) {
         this.onClick = onClick;
         this.strings = uiStrings;
     }
 
-    @Override // r1.e_2
-    public final Object f(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         z.o_2 composer = (z.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.x()) {

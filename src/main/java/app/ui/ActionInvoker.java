@@ -1,12 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionInvoker implements functions.Callback0 {
-    public final functions.Callback1 callback;
+public final class ActionInvoker implements Function0 {
+    public final Function1 callback;
     public final Language item;
 
-    public ActionInvoker(functions.Callback1 callback1, Language language) {
+    public ActionInvoker(Function1 callback1, Language language) {
         this.callback = callback1;
         this.item = language;
     }
@@ -16,7 +18,7 @@ public final class ActionInvoker implements functions.Callback0 {
      */
     @Override
     public final Object invoke() {
-        functions.Callback1 callback1 = this.callback;
+        Function1 callback1 = this.callback;
         Language language = this.item;
         callback1.invoke(language);
         return Unit.INSTANCE;

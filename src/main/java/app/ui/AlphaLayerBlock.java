@@ -3,9 +3,10 @@ package app.ui;
 import animation.FloatState;
 import graphics.GraphicsLayerScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlphaLayerBlock implements functions.Callback1 {
+public final class AlphaLayerBlock implements Function1 {
     public final boolean animated;
     public final FloatState alphaState;
 
@@ -14,7 +15,7 @@ public final class AlphaLayerBlock implements functions.Callback1 {
         this.alphaState = floatState;
     }
 
-    @Override // functions.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");

@@ -1,21 +1,23 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class ButtonRenderer implements functions.Callback2 {
+public final class ButtonRenderer implements Function2 {
     public final Language content;
-    public final functions.Callback1 onChange;
+    public final Function1 onChange;
     public final int flags;
 
-    public ButtonRenderer(Language language, functions.Callback1 callback1, int flags) {
+    public ButtonRenderer(Language language, Function1 callback1, int flags) {
         this.content = language;
         this.onChange = callback1;
         this.flags = flags;
     }
 
-    @Override // functions.Callback2
+    @Override // Function2
     public final Object invoke(Object obj, Object changed) {
         int changedFlags;
         Composer composer = (Composer) obj;

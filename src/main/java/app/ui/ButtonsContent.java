@@ -1,8 +1,8 @@
 package app.ui;
 
-import functions.Func0;
-import functions.Func2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifiers.Modifier;
 import runtime.Composer;
 import runtime.Updater;
@@ -11,13 +11,13 @@ import runtime.Updater;
  * Recomposition lambda that calls StopPad again with the arguments captured here. The trailing int
  * passed to the constructor is not stored.
  */
-public final class ButtonsContent implements Func2 {
+public final class ButtonsContent implements Function2 {
     public final boolean enabled;
     public final UiStrings data;
     public final Modifier modifier;
-    public final Func0 provider;
+    public final Function0 provider;
 
-    public ButtonsContent(boolean enabled, UiStrings uiStrings, Func0 provider, Modifier modifier, int i) {
+    public ButtonsContent(boolean enabled, UiStrings uiStrings, Function0 provider, Modifier modifier, int i) {
         this.enabled = enabled;
         this.data = uiStrings;
         this.provider = provider;
@@ -29,7 +29,7 @@ public final class ButtonsContent implements Func2 {
         Composer composer = (Composer) obj;
         // Changed flags come from the constant 1. The obj2 argument is ignored.
         int flags = Updater.updateChangedFlags(1);
-        Func0 provider = this.provider;
+        Function0 provider = this.provider;
         Modifier modifier = this.modifier;
         SoundboardScreens.StopPad(this.enabled, this.data, provider, modifier, composer, flags);
         return Unit.INSTANCE;

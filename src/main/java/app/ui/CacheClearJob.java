@@ -6,8 +6,9 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CacheClearJob extends l1.i_2 implements r1.e_2 {
+public final class CacheClearJob extends l1.i_2 implements Function2 {
     public final Context context;
     public final File file;
 
@@ -22,8 +23,8 @@ public final class CacheClearJob extends l1.i_2 implements r1.e_2 {
         return new CacheClearJob(context, file, completion);
     }
 
-    @Override // r1.e_2
-    public final Object f(Object scope, Object completion) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
         // Builds a new instance through c and runs its body at once on that instance.
         return ((CacheClearJob) c((j1.d_2) completion, (B1.v_2) scope)).l(Unit.INSTANCE);
     }

@@ -1,14 +1,16 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class ColorClickRenderer implements functions.Callback2 {
+public final class ColorClickRenderer implements Function2 {
     public final UiStrings colors;
-    public final functions.Callback0 onClick;
+    public final Function0 onClick;
 
-    public ColorClickRenderer(UiStrings uiStrings, functions.Callback0 callback0, int changed) {
+    public ColorClickRenderer(UiStrings uiStrings, Function0 callback0, int changed) {
         this.colors = uiStrings;
         this.onClick = callback0;
     }

@@ -1,24 +1,27 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class ContentRenderer implements functions.Callback2 {
+public final class ContentRenderer implements Function2 {
     public final boolean checked;
     public final UiStrings colors;
     public final boolean enabled;
     public final Language onChange;
-    public final functions.Callback0 onClick;
-    public final functions.Callback1 onValueChange;
-    public final functions.Callback0 onLongClick;
+    public final Function0 onClick;
+    public final Function1 onValueChange;
+    public final Function0 onLongClick;
     public final boolean selected;
 
     /**
      * The trailing changed argument is not stored. Fields are passed on to SoundChip in this
      * constructor's parameter order.
      */
-    public ContentRenderer(boolean enabled, boolean checked, UiStrings uiStrings, Language language, functions.Callback1 callback1, functions.Callback0 callback0, boolean selected, functions.Callback0 onLongClick, int changed) {
+    public ContentRenderer(boolean enabled, boolean checked, UiStrings uiStrings, Language language, Function1 callback1, Function0 callback0, boolean selected, Function0 onLongClick, int changed) {
         this.enabled = enabled;
         this.checked = checked;
         this.colors = uiStrings;
@@ -29,7 +32,7 @@ public final class ContentRenderer implements functions.Callback2 {
         this.onLongClick = onLongClick;
     }
 
-    @Override // functions.Callback2
+    @Override // Function2
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Number) changed).intValue();

@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 
-import functions.Func1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableIntState;
 import semantics.SemanticsProperties;
@@ -16,7 +16,7 @@ import semantics.SemanticsReceiver;
  * Kind 0 and kind 1 set accessibility semantics, and any other kind selects a tab. What value and
  * label hold depends on the kind.
  */
-public final class FeedbackCallback implements Func1 {
+public final class FeedbackCallback implements Function1 {
     public final int kind;
     public final Object value;
     public final Object label;

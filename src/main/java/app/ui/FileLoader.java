@@ -6,9 +6,10 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
-public final class FileLoader implements functions.Callback0 {
+public final class FileLoader implements Function0 {
     public final Context context;
     public final MutableState fileState;
     public final scopes.Scope scope;

@@ -3,9 +3,10 @@ package app.ui;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
-public final class FlagSetter implements functions.Callback0 {
+public final class FlagSetter implements Function0 {
     public final int mode;
     public final MutableState flagState;
 
@@ -14,7 +15,7 @@ public final class FlagSetter implements functions.Callback0 {
         this.flagState = mutableState;
     }
 
-    @Override // functions.Callback0
+    @Override // Function0
     public final Object invoke() {
         // Mode 0 clears the flag. Every other value, negative included, sets it to true. Each
         // branch makes one state write.

@@ -1,23 +1,25 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class KeyedRenderer implements functions.Callback2 {
+public final class KeyedRenderer implements Function2 {
     public final PadItem prefs;
     public final int width;
     public final int height;
     public final String key;
     public final long duration;
-    public final functions.Callback0 onDone;
+    public final Function0 onDone;
     public final String value;
 
     /**
      * Parameter order differs from field declaration order. invoke passes prefs, key, value,
      * width, height, duration and onDone to SoundPad in this constructor order.
      */
-    public KeyedRenderer(PadItem padItem, String key, String value, int width, int height, long duration, functions.Callback0 callback0, int changed) {
+    public KeyedRenderer(PadItem padItem, String key, String value, int width, int height, long duration, Function0 callback0, int changed) {
         this.prefs = padItem;
         this.key = key;
         this.value = value;
@@ -27,7 +29,7 @@ public final class KeyedRenderer implements functions.Callback2 {
         this.onDone = callback0;
     }
 
-    @Override // functions.Callback2
+    @Override // Function2
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Number) changed).intValue();

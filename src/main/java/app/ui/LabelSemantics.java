@@ -1,7 +1,7 @@
 package app.ui;
 
-import functions.Func1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
@@ -10,7 +10,7 @@ import semantics.SemanticsReceiver;
  * Kind 0 describes the node with primaryText, kind 1 with secondaryText, and any other kind with
  * tertiaryText.
  */
-public final class LabelSemantics implements Func1 {
+public final class LabelSemantics implements Function1 {
     public final int kind;
     public final UiStrings data;
 

@@ -6,10 +6,11 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
-public final class LanguageSaver implements r1.c_2 {
+public final class LanguageSaver implements Function1 {
     public final View view;
     public final MutableState languageState;
     public final SharedPreferences prefs;
@@ -20,7 +21,7 @@ public final class LanguageSaver implements r1.c_2 {
         this.languageState = mutableState;
     }
 
-    @Override // functions.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Language language = (Language) obj;
         Intrinsics.checkNotNullParameter(language, "it");

@@ -4,8 +4,8 @@ import com.boortshack.soundpad.MainActivity;
 
 import java.io.File;
 
-import functions.Func1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
@@ -14,7 +14,7 @@ import semantics.SemanticsReceiver;
  * Kind 0 stores the chosen update file, kind 1 keeps the largest value seen, and any other kind
  * sets the language content description.
  */
-public final class MainCallback implements Func1 {
+public final class MainCallback implements Function1 {
     public final int kind;
     public final Object owner;
 

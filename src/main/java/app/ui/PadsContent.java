@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import functions.Func1;
-import functions.Func2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.Updater;
 
@@ -12,15 +12,15 @@ import runtime.Updater;
  * Recomposition lambda that calls TabRow again with the arguments captured here, in the same
  * order. The trailing constructor int is not stored.
  */
-public final class PadsContent implements Func2 {
+public final class PadsContent implements Function2 {
     public final ArrayList items;
     public final UiStrings data;
     public final int list;
     public final ArrayList title;
     public final boolean modifier;
-    public final Func1 provider;
+    public final Function1 provider;
 
-    public PadsContent(ArrayList items, UiStrings uiStrings, int list, ArrayList title, boolean modifier, Func1 provider, int i) {
+    public PadsContent(ArrayList items, UiStrings uiStrings, int list, ArrayList title, boolean modifier, Function1 provider, int i) {
         this.items = items;
         this.data = uiStrings;
         this.list = list;
@@ -37,7 +37,7 @@ public final class PadsContent implements Func2 {
         ArrayList items = this.items;
         ArrayList title = this.title;
         boolean modifier = this.modifier;
-        Func1 provider = this.provider;
+        Function1 provider = this.provider;
         SoundboardScreens.TabRow(items, this.data, this.list, title, modifier, provider, composer, flags);
         return Unit.INSTANCE;
     }

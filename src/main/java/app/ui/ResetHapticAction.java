@@ -5,9 +5,10 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import z.Z_2;
 
-public final class ResetHapticAction implements r1.a_2 {
+public final class ResetHapticAction implements Function0 {
     public final SoundEngine soundEngine;
     public final J.t_2 durations;
     public final View view;
@@ -20,8 +21,8 @@ public final class ResetHapticAction implements r1.a_2 {
         this.callback = callback;
     }
 
-    @Override // r1.a_2
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         List pages = SoundboardScreens.SoundboardScreen;
         this.soundEngine.stopAll();
         J.t_2 durations = this.durations;

@@ -5,13 +5,15 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import z.G0_2;
 import z.Y_2;
@@ -22,7 +24,7 @@ import z.e0;
  * Draws the header chip, the tab row, the pad grid for the current page and the stop pad, in that
  * order.
  */
-public final class ResponsiveGridContent implements r1.f_2 {
+public final class ResponsiveGridContent implements Function3 {
     public final Y_2 pagerState;
     public final boolean showHeader;
     public final UiStrings actions;
@@ -36,13 +38,13 @@ public final class ResponsiveGridContent implements r1.f_2 {
     public final z.U_2 selectedState;
     public final z.U_2 fileState;
     public final J.t_2 durations;
-    public final r1.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final z.U_2 padState;
     public final Z_2 callback;
 
     public ResponsiveGridContent(Y_2 pagerState, boolean showHeader, UiStrings actions, SharedPreferences prefs, View rootView,
             G1.d_2 storage, Context context, ArrayList items, SoundEngine soundEngine, z.U_2 titleState, z.U_2 selectedState,
-            z.U_2 fileState, J.t_2 durations, r1.c_2 onItemClick, z.U_2 padState, Z_2 callback) {
+            z.U_2 fileState, J.t_2 durations, Function1 onItemClick, z.U_2 padState, Z_2 callback) {
         this.pagerState = pagerState;
         this.showHeader = showHeader;
         this.actions = actions;
@@ -61,8 +63,8 @@ public final class ResponsiveGridContent implements r1.f_2 {
         this.callback = callback;
     }
 
-    @Override // r1.f_2
-    public final Object a(Object receiver, Object composerArg, Serializable changedArg) {
+    @Override // Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int dirty;
         p.p_2 boxScope = (p.p_2) receiver;
         z.o_2 composer = (z.o_2) composerArg;
@@ -137,7 +139,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
                 saver = new LanguageSaver(prefs, rootView, titleState);
                 composer.Y(saver);
             }
-            r1.c_2 onLanguageChange = (r1.c_2) saver;
+            Function1 onLanguageChange = (Function1) saver;
             composer.p(false);
             composer.Q(1567197094);
             G0_2 languageState = titleState;
@@ -148,7 +150,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
                 setter = new FlagSetter(this.selectedState, 1);
                 composer.Y(setter);
             }
-            r1.a_2 onSelect = (r1.a_2) setter;
+            Function0 onSelect = (Function0) setter;
             composer.p(false);
             z.U_2 fileState = this.fileState;
             boolean hasFile = (File) fileState.getValue() != null;
@@ -162,7 +164,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
                 loader = new FileLoader(fileState, storage, context);
                 composer.Y(loader);
             }
-            r1.a_2 onLoad = (r1.a_2) loader;
+            Function0 onLoad = (Function0) loader;
             composer.p(false);
             boolean showHeader = this.showHeader;
             UiStrings actions = this.actions;
@@ -186,7 +188,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
                 tabCallback = new FeedbackCallback(rootView, 2, pagerState);
                 composer.Y(tabCallback);
             }
-            r1.c_2 onTabSelected = (r1.c_2) tabCallback;
+            Function1 onTabSelected = (Function1) tabCallback;
             composer.p(false);
             SoundboardScreens.TabRow(titles, actions, currentPage, this.items, landscape, onTabSelected, composer, 0);
             L.l_2 gridModifier = p.t_2.a();
@@ -285,7 +287,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
                         long duration = ((Number) durations.get(soundIndex)).longValue();
                         composer.Q(-409055208);
                         boolean engineChanged = composer.h(soundEngine);
-                        r1.c_2 onItemClick = this.onItemClick;
+                        Function1 onItemClick = this.onItemClick;
                         // soundIndex is one of the checks, so a stored player built for a
                         // different index is replaced.
                         boolean playerInvalid = engineChanged | composer.f(onItemClick) | composer.h(rootView) | composer.d(soundIndex);
@@ -294,7 +296,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
                             player = new SoundPlayer(soundIndex, soundEngine, durations, onItemClick, rootView, this.padState, callback);
                             composer.Y(player);
                         }
-                        r1.a_2 onPlay = (r1.a_2) player;
+                        Function0 onPlay = (Function0) player;
                         composer.p(false);
                         SoundboardScreens.SoundPad(padItem, strName, str, number, state, duration, onPlay, composer, 0);
                         composer.p(false);
@@ -314,7 +316,7 @@ public final class ResponsiveGridContent implements r1.f_2 {
                 reset = new ResetHapticAction(soundEngine, durations, rootView, callback);
                 composer.Y(reset);
             }
-            r1.a_2 onReset = (r1.a_2) reset;
+            Function0 onReset = (Function0) reset;
             composer.p(false);
             // The stop pad spans the full width and is 52 high in landscape, 64 otherwise.
             SoundboardScreens.StopPad(showHeader, actions, onReset, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.c(L.i_2.a, 1.0f), landscape ? 52 : 64), composer, 0);

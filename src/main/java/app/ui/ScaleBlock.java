@@ -2,10 +2,11 @@ package app.ui;
 
 import graphics.GraphicsLayerScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.State;
 
-public final class ScaleBlock implements functions.Callback1 {
+public final class ScaleBlock implements Function1 {
     public final int mode;
     public final State scale;
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import com.boortshack.soundpad.MainActivity;
 
-import functions.Func1;
-import functions.Func2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import material.ColorPalette;
@@ -22,7 +22,7 @@ import units.TextUnits;
  * Kind 0 shows the soundboard for the activity. Kind 1 wraps kind 0 in a MaterialTheme built from
  * the dark colour tokens. Any other kind shows UiStrings text at 13 sp with a 19 sp line height.
  */
-public final class ScreenContent implements Func2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -58,7 +58,7 @@ public final class ScreenContent implements Func2 {
                             remembered = new MainCallback(0, mainActivity);
                             composer.updateRememberedValue(remembered);
                         }
-                        Func1 fileCallback = (Func1) remembered;
+                        Function1 fileCallback = (Function1) remembered;
                         // Closes the replace group opened above. Each startReplaceGroup needs its own
                         // endGroup(false).
                         composer.endGroup(false);
@@ -69,7 +69,7 @@ public final class ScreenContent implements Func2 {
                             remembered2 = new MainCallback(1, mainActivity);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Func1 valueCallback = (Func1) remembered2;
+                        Function1 valueCallback = (Function1) remembered2;
                         composer.endGroup(false);
                         // Both callbacks capture the activity: the first receives the update file
                         // and the second receives values for maxValue.

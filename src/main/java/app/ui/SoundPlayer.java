@@ -6,22 +6,24 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import runtime.TimedValue;
 import runtime.Timer;
 import snapshots.LongStore;
 import snapshots.Timers;
 
-public final class SoundPlayer implements functions.Callback0 {
+public final class SoundPlayer implements Function0 {
     public final LongStore lastPlayed;
-    public final functions.Callback1 onPlayed;
+    public final Function1 onPlayed;
     public final MutableState playingState;
     public final int soundId;
     public final SoundEngine soundPool;
     public final Timer timer;
     public final View view;
 
-    public SoundPlayer(int soundId, SoundEngine soundEngine, LongStore longStore, functions.Callback1 callback1, View view, MutableState mutableState, Timer timer) {
+    public SoundPlayer(int soundId, SoundEngine soundEngine, LongStore longStore, Function1 callback1, View view, MutableState mutableState, Timer timer) {
         this.soundId = soundId;
         this.soundPool = soundEngine;
         this.lastPlayed = longStore;
@@ -36,7 +38,7 @@ public final class SoundPlayer implements functions.Callback0 {
         int soundId = this.soundId;
         SoundEngine soundEngine = this.soundPool;
         LongStore longStore = this.lastPlayed;
-        functions.Callback1 callback1 = this.onPlayed;
+        Function1 callback1 = this.onPlayed;
         View view = this.view;
         MutableState mutableState = this.playingState;
         Timer timer = this.timer;

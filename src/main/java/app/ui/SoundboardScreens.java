@@ -14,12 +14,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import animation.FloatState;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Func0;
-import functions.Func1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +93,7 @@ public abstract class SoundboardScreens {
     }
 
     /** A text button whose label is one word. */
-    private static void button(String label, long color, r1.a_2 onClick, Modifier modifier, Composer composer) {
+    private static void button(String label, long color, Function0 onClick, Modifier modifier, Composer composer) {
         w.G_2.c(onClick, modifier, false, null, null, null, H.f_2.b(-1409165212, (scope, c, changed) -> {
             text(label, color, 14, composer);
             return Unit.INSTANCE;
@@ -107,7 +104,7 @@ public abstract class SoundboardScreens {
      * The whole screen: the header, the tabs, the current page's pads and the stop pad, and the
      * About dialog while it is open. The update check starts once.
      */
-    public static void SoundboardScreen(SoundEngine engine, Callback1 onUpdateFile, Callback1 onPlayedUntil, Composer composer, int changed) {
+    public static void SoundboardScreen(SoundEngine engine, Function1 onUpdateFile, Function1 onPlayedUntil, Composer composer, int changed) {
         composer.startRestartGroup(-1153496262);
         Context context = (Context) composer.consume(CompositionLocalKey.LocalContext);
         View view = (View) composer.consume(CompositionLocalKey.LocalView);
@@ -121,7 +118,7 @@ public abstract class SoundboardScreens {
         Z_2 deadline = (Z_2) Effects.remember(composer, Z_2::new);
         U_2 playing = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
         G1.d_2 scope = Effects.rememberCoroutineScope(composer);
-        Effects.launchedEffect(engine, (Function2) (s, c) -> InstallPendingUpdateKt.InstallPendingUpdate(context, (Function1) onUpdateFile, (MutableState) pressed, (MutableState) pendingFile, (Continuation) c), composer);
+        Effects.launchedEffect(engine, (Function2) (s, c) -> InstallPendingUpdateKt.InstallPendingUpdate(context, onUpdateFile, (MutableState) pressed, (MutableState) pendingFile, (Continuation) c), composer);
         long until = ((TimedValue) Timers.snapshot(deadline.owner, deadline)).deadline;
         Effects.launchedEffect(until, (Function2) (s, c) -> DelayedVisibilityTaskKt.DelayedVisibilityTask(until, (MutableState) playing, (Continuation) c), composer);
         UiStrings strings = UiStrings.of((Language) language.getValue());
@@ -130,7 +127,7 @@ public abstract class SoundboardScreens {
             icons.add(((PadItem) ((Page) each).pads.get(0)).icon);
         }
         ResponsiveGridContent grid = new ResponsiveGridContent(page, (Boolean) playing.getValue(), strings, prefs, view, scope, context, icons, engine,
-                language, about, pendingFile, startTimes, (r1.c_2) onPlayedUntil, pressed, deadline);
+                language, about, pendingFile, startTimes, onPlayedUntil, pressed, deadline);
         Layouts.boxWithConstraints(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, tokens.DarkColorTokens.background, S.H_2.a),
                 composer, H.f_2.b(-1880463112, grid, (z.o_2) composer));
         if ((Boolean) about.getValue()) {
@@ -146,8 +143,8 @@ public abstract class SoundboardScreens {
      * The header: the app's name, the playing indicator (its alpha pulses while sounds play), the
      * install button while an update waits, the About button and the language chips.
      */
-    public static void SoundChip(boolean playing, boolean landscape, UiStrings strings, Language language, Callback1 onLanguage, r1.a_2 onAbout,
-            boolean hasUpdate, r1.a_2 onInstall, Composer composer, int changed) {
+    public static void SoundChip(boolean playing, boolean landscape, UiStrings strings, Language language, Function1 onLanguage, Function0 onAbout,
+            boolean hasUpdate, Function0 onInstall, Composer composer, int changed) {
         composer.startRestartGroup(-2034386946);
         FloatState pulse = FloatState.infinite(0.3f, 900, composer);
         Layouts.row(androidx.compose.foundation.layout.a_2.c(L.i_2.a, 1.0f), composer, (c, flags) -> {
@@ -164,12 +161,12 @@ public abstract class SoundboardScreens {
         });
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new ContentRenderer(playing, landscape, strings, language, onLanguage, (Callback0) onAbout, hasUpdate, (Callback0) onInstall, changed));
+            restart.updateScope(new ContentRenderer(playing, landscape, strings, language, onLanguage, onAbout, hasUpdate, onInstall, changed));
         }
     }
 
     /** The CS and EN chips; the current language's chip is highlighted. */
-    public static void LanguageSwitcher(Language current, Callback1 onChange, Composer composer, int changed) {
+    public static void LanguageSwitcher(Language current, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(1250164458);
         Layouts.row(null, composer, (c, flags) -> {
             for (Language option : Language.values()) {
@@ -185,7 +182,7 @@ public abstract class SoundboardScreens {
     }
 
     /** One tab a page, with the page's icon and title; pressing a tab selects its page. */
-    public static void TabRow(ArrayList titles, UiStrings strings, int selected, ArrayList icons, boolean landscape, r1.c_2 onSelect, Composer composer, int changed) {
+    public static void TabRow(ArrayList titles, UiStrings strings, int selected, ArrayList icons, boolean landscape, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1488829405);
         Layouts.row(androidx.compose.foundation.layout.a_2.c(L.i_2.a, 1.0f), composer, (c, flags) -> {
             for (int i = 0; i < titles.size(); i++) {
@@ -193,7 +190,7 @@ public abstract class SoundboardScreens {
                 String title = (String) titles.get(i);
                 long color = index == selected ? accentColor : subtleTextColor;
                 Modifier tab = p.M_2.a().semantics(new FeedbackCallback(strings, 0, title)).pointerInput(index,
-                        (Function2) (s, cont) -> EmitCounterCollectorKt.EmitCounterCollector((PointerInputScope) s, (Function1) onSelect, index, (Continuation) cont));
+                        (Function2) (s, cont) -> EmitCounterCollectorKt.EmitCounterCollector((PointerInputScope) s, onSelect, index, (Continuation) cont));
                 Layouts.row(tab, composer, (c2, flags2) -> {
                     w.A_2.a((Y.f_2) icons.get(index), androidx.compose.foundation.layout.a_2.h(landscape ? 16 : 20), color, (z.o_2) composer, 0);
                     text(title, color, landscape ? 13 : 15, composer);
@@ -204,7 +201,7 @@ public abstract class SoundboardScreens {
         });
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new PadsContent(titles, strings, selected, icons, landscape, (Func1) onSelect, changed));
+            restart.updateScope(new PadsContent(titles, strings, selected, icons, landscape, onSelect, changed));
         }
     }
 
@@ -212,7 +209,7 @@ public abstract class SoundboardScreens {
      * One pad: pressing it plays its sound; while it plays, the tile shows its progress from
      * startTime over durationMs and is highlighted.
      */
-    public static void SoundPad(PadItem pad, String name, String labelFormat, int number, int durationMs, long startTime, r1.a_2 onPlay, Composer composer, int changed) {
+    public static void SoundPad(PadItem pad, String name, String labelFormat, int number, int durationMs, long startTime, Function0 onPlay, Composer composer, int changed) {
         composer.startRestartGroup(1675401829);
         U_2 pressed = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
         U_2 onPress = (U_2) Effects.remember(composer, () -> new U_2(onPlay));
@@ -227,12 +224,12 @@ public abstract class SoundboardScreens {
                 H.f_2.b(-1214617510, new TileContent(playing, progress, new U_2(playing ? 1.0f : 0.0f), name, pad, number), (z.o_2) composer));
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new KeyedRenderer(pad, name, labelFormat, number, durationMs, startTime, (Callback0) onPlay, changed));
+            restart.updateScope(new KeyedRenderer(pad, name, labelFormat, number, durationMs, startTime, onPlay, changed));
         }
     }
 
     /** The stop pad: while enabled (sounds play), pressing it stops them all. */
-    public static void StopPad(boolean enabled, UiStrings strings, r1.a_2 onStop, Modifier modifier, Composer composer, int changed) {
+    public static void StopPad(boolean enabled, UiStrings strings, Function0 onStop, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-599290270);
         U_2 pressed = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
         U_2 onPress = (U_2) Effects.remember(composer, () -> new U_2(onStop));
@@ -248,12 +245,12 @@ public abstract class SoundboardScreens {
         });
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new ButtonsContent(enabled, strings, onStop instanceof Func0 ? (Func0) onStop : onStop::d, modifier, changed));
+            restart.updateScope(new ButtonsContent(enabled, strings, onStop, modifier, changed));
         }
     }
 
     /** The About dialog: the app's icon, name and version, a short text and a close button. */
-    public static void StopAllButton(UiStrings strings, Callback0 onClose, Composer composer, int changed) {
+    public static void StopAllButton(UiStrings strings, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(1797385436);
         Dialogs.alertDialog(onClose, lambdas.ComposableLambdas.remember(-1390727555, new ActionButtonContent(onClose, strings), composer),
                 ComposeCache.aboutContent, lambdas.ComposableLambdas.remember(-553591294, new ScreenContent(2, strings), composer), composer);

@@ -1,23 +1,22 @@
 package app.ui;
 
-import java.io.Serializable;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text for a button row: draws strings.buttonLabel, with the receiver used only for its null
  * check.
  */
-public final class TextButtonContent implements r1.f_2 {
+public final class TextButtonContent implements Function3 {
     public final UiStrings strings;
 
     public TextButtonContent(UiStrings uiStrings) {
         this.strings = uiStrings;
     }
 
-    @Override // r1.f_2
-    public final Object a(Object receiver, Object composerArg, Serializable changedArg) {
+    @Override // Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         p.M_2 rowScope = (p.M_2) receiver;
         z.o_2 composer = (z.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,18 +1,20 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class ThreePartRenderer implements functions.Callback2 {
+public final class ThreePartRenderer implements Function2 {
     public final SoundEngine player;
-    public final functions.Callback1 onStart;
-    public final functions.Callback1 onEnd;
+    public final Function1 onStart;
+    public final Function1 onEnd;
 
     /**
      * The changed argument is not stored, and invoke never reads a field for it.
      */
-    public ThreePartRenderer(SoundEngine soundEngine, functions.Callback1 onStart, functions.Callback1 onEnd, int changed) {
+    public ThreePartRenderer(SoundEngine soundEngine, Function1 onStart, Function1 onEnd, int changed) {
         this.player = soundEngine;
         this.onStart = onStart;
         this.onEnd = onEnd;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import java.io.Serializable;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import z.G0_2;
@@ -13,7 +13,7 @@ import z.e0;
  * Content of one pad tile: a progress fill while playing, then a row with the icon and a two-digit
  * number, then the label.
  */
-public final class TileContent implements r1.f_2 {
+public final class TileContent implements Function3 {
     public final boolean playing;
     public final l.c_2 progress;
     public final G0_2 highlight;
@@ -30,8 +30,8 @@ public final class TileContent implements r1.f_2 {
         this.number = number;
     }
 
-    @Override // r1.f_2
-    public final Object a(Object receiver, Object composerArg, Serializable changedArg) {
+    @Override // Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int dirty;
         p.p_2 boxScope = (p.p_2) receiver;
         z.o_2 composer = (z.o_2) composerArg;

@@ -1,10 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class TimestampRenderer implements functions.Callback2 {
+public final class TimestampRenderer implements Function2 {
     public final long timeMillis;
     public final int flags;
 
@@ -13,7 +14,7 @@ public final class TimestampRenderer implements functions.Callback2 {
         this.flags = flags;
     }
 
-    @Override // functions.Callback2
+    @Override // Function2
     public final Object invoke(Object obj, Object changed) {
         int changedFlags;
         Composer composer = (Composer) obj;

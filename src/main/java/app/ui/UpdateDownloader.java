@@ -12,9 +12,10 @@ import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateDownloader extends lambdas.SuspendLambda implements functions.Callback2 {
+public final class UpdateDownloader extends lambdas.SuspendLambda implements Function2 {
     public final Context context;
 
     public UpdateDownloader(Context context, continuations.Continuation continuation) {

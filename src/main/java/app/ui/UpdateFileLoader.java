@@ -7,8 +7,9 @@ import java.io.File;
 import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class UpdateFileLoader extends lambdas.SuspendLambda implements functions.Callback2 {
+public final class UpdateFileLoader extends lambdas.SuspendLambda implements Function2 {
     public final Context context;
     public final File file;
 
@@ -27,7 +28,7 @@ public final class UpdateFileLoader extends lambdas.SuspendLambda implements fun
      * Builds a fresh copy bound to the given continuation and runs it at once. The result of
      * invokeSuspend is discarded and Unit is returned.
      */
-    @Override // functions.Callback2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         continuations.Continuation continuation = (continuations.Continuation) obj2;
