@@ -1,20 +1,21 @@
 // Stand-in for Compose/Kotlin runtime code that is not served here (see README: stubs/).
 package lambdas;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /** A suspend block that runs its body when created for a completion and resumed. */
-public abstract class SuspendLambda implements continuations.Continuation {
+public abstract class SuspendLambda implements Continuation<Object> {
     public final int arity;
-    public final continuations.Continuation completion;
+    public final Continuation completion;
 
-    protected SuspendLambda(int arity, continuations.Continuation completion) {
+    protected SuspendLambda(int arity, Continuation completion) {
         this.arity = arity;
         this.completion = completion;
     }
 
-    public abstract continuations.Continuation create(continuations.Continuation completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     public abstract Object invokeSuspend(Object result);
 

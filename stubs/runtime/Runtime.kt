@@ -363,10 +363,10 @@ object Effects {
         override fun onAbandoned() {}
     }
 
-    private class ScopeHolder : G1.d_2(CoroutineScope(SupervisorJob() + context)), RememberObserver {
+    private class ScopeHolder(scope: CoroutineScope) : CoroutineScope by scope, RememberObserver {
         override fun onRemembered() {}
-        override fun onForgotten() = scope.cancel()
-        override fun onAbandoned() = scope.cancel()
+        override fun onForgotten() = cancel()
+        override fun onAbandoned() = cancel()
     }
 
     @JvmStatic fun remember(composer: Composer, calculation: Function0<Any?>): Any? {
@@ -385,8 +385,8 @@ object Effects {
         composer.endGroup(false)
     }
 
-    @JvmStatic fun rememberCoroutineScope(composer: Composer): G1.d_2 =
-        remember(composer, { ScopeHolder() }) as G1.d_2
+    @JvmStatic fun rememberCoroutineScope(composer: Composer): CoroutineScope =
+        remember(composer, { ScopeHolder(CoroutineScope(SupervisorJob() + context)) }) as CoroutineScope
 
     private const val LAUNCHED_KEY = 1036442245
 }

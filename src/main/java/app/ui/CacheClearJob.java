@@ -6,31 +6,33 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheClearJob extends l1.i_2 implements Function2 {
+public final class CacheClearJob extends lambdas.SuspendLambda implements Function2 {
     public final Context context;
     public final File file;
 
-    public CacheClearJob(Context context, File file, j1.d_2 completion) {
+    public CacheClearJob(Context context, File file, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.file = file;
     }
 
-    @Override // l1.i_2
-    public final j1.d_2 c(j1.d_2 completion, Object value) {
+    @Override // lambdas.SuspendLambda
+    public final Continuation create(Continuation completion, Object value) {
         return new CacheClearJob(context, file, completion);
     }
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        // Builds a new instance through c and runs its body at once on that instance.
-        return ((CacheClearJob) c((j1.d_2) completion, (B1.v_2) scope)).l(Unit.INSTANCE);
+        // Builds a new instance through create and runs its body at once on that instance.
+        return ((CacheClearJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // l1.i_2
-    public final Object l(Object result) {
+    @Override // lambdas.SuspendLambda
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         updates.Updates.install(context, file);
         return Unit.INSTANCE;

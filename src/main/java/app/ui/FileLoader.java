@@ -7,14 +7,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import runtime.MutableState;
 
 public final class FileLoader implements Function0 {
     public final Context context;
     public final MutableState fileState;
-    public final scopes.Scope scope;
+    public final CoroutineScope scope;
 
-    public FileLoader(MutableState mutableState, scopes.Scope scope, Context context) {
+    public FileLoader(MutableState mutableState, CoroutineScope scope, Context context) {
         this.fileState = mutableState;
         this.scope = scope;
         this.context = context;
@@ -27,7 +31,7 @@ public final class FileLoader implements Function0 {
         // Does nothing when no file is held. Otherwise clearing runs on the IO dispatcher, off the
         // calling thread.
         if (file != null) {
-            coroutines.Builders.launch(this.scope, coroutines.Dispatchers.IO, new CacheClearJob(this.context, file, null), 2);
+            BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheClearJob(this.context, file, null));
         }
         return Unit.INSTANCE;
     }

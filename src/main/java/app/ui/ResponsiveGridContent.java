@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import z.G0_2;
 import z.Y_2;
 import z.Z_2;
@@ -30,7 +31,7 @@ public final class ResponsiveGridContent implements Function3 {
     public final UiStrings actions;
     public final SharedPreferences prefs;
     public final View rootView;
-    public final G1.d_2 storage;
+    public final CoroutineScope storage;
     public final Context context;
     public final ArrayList items;
     public final SoundEngine soundEngine;
@@ -43,7 +44,7 @@ public final class ResponsiveGridContent implements Function3 {
     public final Z_2 callback;
 
     public ResponsiveGridContent(Y_2 pagerState, boolean showHeader, UiStrings actions, SharedPreferences prefs, View rootView,
-            G1.d_2 storage, Context context, ArrayList items, SoundEngine soundEngine, z.U_2 titleState, z.U_2 selectedState,
+            CoroutineScope storage, Context context, ArrayList items, SoundEngine soundEngine, z.U_2 titleState, z.U_2 selectedState,
             z.U_2 fileState, J.t_2 durations, Function1 onItemClick, z.U_2 padState, Z_2 callback) {
         this.pagerState = pagerState;
         this.showHeader = showHeader;
@@ -155,7 +156,7 @@ public final class ResponsiveGridContent implements Function3 {
             z.U_2 fileState = this.fileState;
             boolean hasFile = (File) fileState.getValue() != null;
             composer.Q(1567200496);
-            G1.d_2 storage = this.storage;
+            CoroutineScope storage = this.storage;
             boolean storageChanged = composer.h(storage);
             Context context = this.context;
             boolean loaderInvalid = storageChanged | composer.h(context);

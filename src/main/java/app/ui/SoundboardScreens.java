@@ -117,7 +117,7 @@ public abstract class SoundboardScreens {
         J.t_2 startTimes = (J.t_2) Effects.remember(composer, () -> new J.t_2(allSounds.size()));
         Z_2 deadline = (Z_2) Effects.remember(composer, Z_2::new);
         U_2 playing = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
-        G1.d_2 scope = Effects.rememberCoroutineScope(composer);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         Effects.launchedEffect(engine, (Function2) (s, c) -> InstallPendingUpdateKt.InstallPendingUpdate(context, onUpdateFile, (MutableState) pressed, (MutableState) pendingFile, (Continuation) c), composer);
         long until = ((TimedValue) Timers.snapshot(deadline.owner, deadline)).deadline;
         Effects.launchedEffect(until, (Function2) (s, c) -> DelayedVisibilityTaskKt.DelayedVisibilityTask(until, (MutableState) playing, (Continuation) c), composer);

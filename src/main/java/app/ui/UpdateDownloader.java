@@ -6,32 +6,33 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateDownloader extends lambdas.SuspendLambda implements Function2 {
     public final Context context;
 
-    public UpdateDownloader(Context context, continuations.Continuation continuation) {
+    public UpdateDownloader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new UpdateDownloader(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        continuations.Continuation continuation = (continuations.Continuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         return ((UpdateDownloader) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 

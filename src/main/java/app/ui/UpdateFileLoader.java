@@ -4,23 +4,24 @@ import android.content.Context;
 
 import java.io.File;
 
-import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateFileLoader extends lambdas.SuspendLambda implements Function2 {
     public final Context context;
     public final File file;
 
-    public UpdateFileLoader(Context context, File file, continuations.Continuation continuation) {
+    public UpdateFileLoader(Context context, File file, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.file = file;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new UpdateFileLoader(this.context, this.file, continuation);
     }
 
@@ -31,7 +32,7 @@ public final class UpdateFileLoader extends lambdas.SuspendLambda implements Fun
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        continuations.Continuation continuation = (continuations.Continuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         UpdateFileLoader updateFileLoader = (UpdateFileLoader) create(continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         updateFileLoader.invokeSuspend(unit);
