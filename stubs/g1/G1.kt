@@ -2,5 +2,5 @@
 package g1
 
 object m_2 {
-    @JvmStatic fun c(modifier: modifiers.Modifier, composer: z.o_2) = common.Spacers.spacer(modifier, composer)
+    @JvmStatic fun c(modifier: modifiers.Modifier, composer: runtime.Composer) = common.Spacers.spacer(modifier, composer)
 }

@@ -29,8 +29,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import z.e0
-import z.o_2
 
 /** Runs one pointerInput block; events reach it for the Initial, Main and Final passes in turn. */
 class PointerHandler(@JvmField val key: Any?, block: Any) : PointerInputScope, AwaitPointerEventScope {
@@ -75,7 +73,7 @@ class PointerHandler(@JvmField val key: Any?, block: Any) : PointerInputScope, A
 }
 
 class ComposeView(activity: Activity) : View(activity) {
-    @JvmField val composer = o_2(e0())
+    @JvmField val composer = runtime.Composer(runtime.LocalMap())
 
     init {
         composer.locals.values[runtime.CompositionLocalKey.LocalContext] = activity

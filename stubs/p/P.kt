@@ -32,16 +32,16 @@ class s_2(arrangement: c_2) : h0.y_2("Column", arrangement, null)
 open class L_2(arrangement: c_2, alignment: L.c_2) : layout.RowMeasurePolicy(arrangement, alignment)
 
 object q_2 {
-    @JvmStatic fun a(arrangement: c_2, composer: z.o_2): s_2 = s_2(arrangement)
+    @JvmStatic fun a(arrangement: c_2, composer: runtime.Composer): s_2 = s_2(arrangement)
 }
 
 object J_2 {
-    @JvmStatic fun a(arrangement: c_2, alignment: L.c_2, composer: z.o_2, flags: Int): L_2 = L_2(arrangement, alignment)
+    @JvmStatic fun a(arrangement: c_2, alignment: L.c_2, composer: runtime.Composer, flags: Int): L_2 = L_2(arrangement, alignment)
 }
 
 object l_2 {
     @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean): h0.y_2 = h0.y_2("Box", null, alignment)
 
     /** An empty Box with this modifier. */
-    @JvmStatic fun a(modifier: modifiers.Modifier, composer: z.o_2, flags: Int) = layout.Layouts.box(modifier, composer, null)
+    @JvmStatic fun a(modifier: modifiers.Modifier, composer: runtime.Composer, flags: Int) = layout.Layouts.box(modifier, composer, null)
 }

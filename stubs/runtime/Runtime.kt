@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.RememberObserver
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +40,7 @@ class RecomposeScope(@JvmField val group: Group) : ScopeUpdateScope {
     }
 }
 
-open class EmptyValue : z.O_2()
+class EmptyValue
 
 object Composers {
     @JvmField val empty = EmptyValue()
@@ -55,7 +54,7 @@ class CompositionLocalKey(@JvmField val name: String) {
     }
 }
 
-open class LocalMap {
+class LocalMap {
     @JvmField val values = HashMap<CompositionLocalKey, Any?>()
 }
 
@@ -71,7 +70,7 @@ object FrameClock : MonotonicFrameClock {
  * Composes into a tree of groups keyed by (key, position). It never skips: every pass runs the
  * whole body of each group it enters, and restart scopes recompose what read a changed state.
  */
-open class Composer(@JvmField val locals: z.e0) {
+class Composer(@JvmField val locals: LocalMap) {
     @JvmField var inserting = false
     @JvmField var compoundKeyHash = 0
     @JvmField val root = Group(0, null, null)
@@ -101,7 +100,7 @@ open class Composer(@JvmField val locals: z.e0) {
         }
     }
 
-    protected open fun sync() {
+    private fun sync() {
         val top = stack.lastOrNull()
         inserting = top?.inserting ?: false
         compoundKeyHash = top?.hash ?: 0
@@ -286,7 +285,7 @@ open class Composer(@JvmField val locals: z.e0) {
 
     fun currentNode(): node.UiNode = stack.last().group.node!!
 
-    fun currentLocals(): z.e0 = locals
+    fun currentLocals(): LocalMap = locals
 
     fun consume(key: CompositionLocalKey): Any? = locals.values[key]
 
@@ -321,22 +320,14 @@ object Updater {
     }
 }
 
-interface State : androidx.compose.runtime.State<Any?>
-
-interface MutableState : androidx.compose.runtime.MutableState<Any?>, State
-
 object StateDefaults {
     @JvmField val initialFlags = 0
-}
-
-open class MutableIntState(value: Int) : z.Y_2, androidx.compose.runtime.MutableIntState by mutableIntStateOf(value) {
-    override fun g(): Int = intValue
 }
 
 class TimedValue(@JvmField val deadline: Long)
 
 /** A long held in snapshot state; [owner] is that state. */
-open class Timer {
+class Timer {
     @JvmField val owner = mutableLongStateOf(0L)
 
     fun schedule(deadline: Long) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.mutableStateListOf
 
 /** Longs in a real snapshot state list, all 0 at first. */
-open class LongStore(size: Int) {
+class LongStore(size: Int) {
     private val values = mutableStateListOf<Long>().apply { repeat(size) { add(0L) } }
 
     fun get(index: Int): Any = values[index]

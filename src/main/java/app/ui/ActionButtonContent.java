@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * A button that runs onClick, with a TextButtonContent as its label.
@@ -18,10 +19,10 @@ public final class ActionButtonContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z.o_2 composer = (z.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The label is built from the current strings on every pass that draws.
             H.a_2 content = H.f_2.b(-68057164, new TextButtonContent(this.strings), composer);

@@ -5,10 +5,10 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableIntState;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 

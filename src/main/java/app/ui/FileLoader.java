@@ -5,13 +5,13 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import runtime.MutableState;
 
 public final class FileLoader implements Function0 {
     public final Context context;

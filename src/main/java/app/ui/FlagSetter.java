@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
 
 public final class FlagSetter implements Function0 {
     public final int mode;

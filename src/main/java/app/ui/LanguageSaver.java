@@ -5,10 +5,10 @@ import android.view.View;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
 
 public final class LanguageSaver implements Function1 {
     public final View view;

@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableIntState;
 import runtime.StateDefaults;
 
 /**
@@ -11,6 +11,6 @@ public final class PlayerFactory implements Function0 {
     @Override
     public final Object invoke() {
         int flags = StateDefaults.initialFlags;
-        return new MutableIntState(0);
+        return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -6,15 +6,16 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import z.Z_2;
+import runtime.Timer;
+import snapshots.LongStore;
 
 public final class ResetHapticAction implements Function0 {
     public final SoundEngine soundEngine;
-    public final J.t_2 durations;
+    public final LongStore durations;
     public final View view;
-    public final Z_2 callback;
+    public final Timer callback;
 
-    public ResetHapticAction(SoundEngine soundEngine, J.t_2 durations, View view, Z_2 callback) {
+    public ResetHapticAction(SoundEngine soundEngine, LongStore durations, View view, Timer callback) {
         this.soundEngine = soundEngine;
         this.durations = durations;
         this.view = view;
@@ -25,12 +26,12 @@ public final class ResetHapticAction implements Function0 {
     public final Object invoke() {
         List pages = SoundboardScreens.SoundboardScreen;
         this.soundEngine.stopAll();
-        J.t_2 durations = this.durations;
+        LongStore durations = this.durations;
         int size = durations.size();
         for (int i = 0; i < size; i++) {
             durations.set(i, 0L);
         }
-        this.callback.g(0L);
+        this.callback.schedule(0L);
         this.view.performHapticFeedback(0);
         return Unit.INSTANCE;
     }

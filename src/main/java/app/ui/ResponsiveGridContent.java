@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -16,17 +19,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import z.G0_2;
-import z.Y_2;
-import z.Z_2;
-import z.e0;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.EmptyValue;
+import runtime.LocalMap;
+import runtime.Timer;
+import runtime.Updater;
+import snapshots.LongStore;
 
 /**
  * Draws the header chip, the tab row, the pad grid for the current page and the stop pad, in that
  * order.
  */
 public final class ResponsiveGridContent implements Function3 {
-    public final Y_2 pagerState;
+    public final MutableIntState pagerState;
     public final boolean showHeader;
     public final UiStrings actions;
     public final SharedPreferences prefs;
@@ -35,17 +41,17 @@ public final class ResponsiveGridContent implements Function3 {
     public final Context context;
     public final ArrayList items;
     public final SoundEngine soundEngine;
-    public final z.U_2 titleState;
-    public final z.U_2 selectedState;
-    public final z.U_2 fileState;
-    public final J.t_2 durations;
+    public final MutableState titleState;
+    public final MutableState selectedState;
+    public final MutableState fileState;
+    public final LongStore durations;
     public final Function1 onItemClick;
-    public final z.U_2 padState;
-    public final Z_2 callback;
+    public final MutableState padState;
+    public final Timer callback;
 
-    public ResponsiveGridContent(Y_2 pagerState, boolean showHeader, UiStrings actions, SharedPreferences prefs, View rootView,
-            CoroutineScope storage, Context context, ArrayList items, SoundEngine soundEngine, z.U_2 titleState, z.U_2 selectedState,
-            z.U_2 fileState, J.t_2 durations, Function1 onItemClick, z.U_2 padState, Z_2 callback) {
+    public ResponsiveGridContent(MutableIntState pagerState, boolean showHeader, UiStrings actions, SharedPreferences prefs, View rootView,
+            CoroutineScope storage, Context context, ArrayList items, SoundEngine soundEngine, MutableState titleState, MutableState selectedState,
+            MutableState fileState, LongStore durations, Function1 onItemClick, MutableState padState, Timer callback) {
         this.pagerState = pagerState;
         this.showHeader = showHeader;
         this.actions = actions;
@@ -68,28 +74,28 @@ public final class ResponsiveGridContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int dirty;
         p.p_2 boxScope = (p.p_2) receiver;
-        z.o_2 composer = (z.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Landscape uses 4 columns, or 5 when there are more than 8 pads. Portrait uses 3 columns
         // for exactly 9 pads and 2 otherwise. So 10 pads in landscape gives 5×2, 9 in portrait
         // gives 3×3, and 7 in portrait gives 2 columns and 4 rows.
         int columns = 4;
-        // When neither bit of mask 6 is set, bit 4 or bit 2 is filled in from composer.f(boxScope)
-        // before the test below reads dirty.
+        // When neither bit of mask 6 is set, bit 4 or bit 2 is filled in from
+        // composer.changed(boxScope) before the test below reads dirty.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(boxScope) ? 4 : 2);
+            dirty = changed | (composer.changed(boxScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        // Every Q or S call in this branch is closed by p(...) in reverse order. An early return
-        // inside would leave groups open.
-        if ((dirty & 19) != 18 || !composer.x()) {
+        // Every startReplaceGroup or startNode call in this branch is closed by endGroup(...) in
+        // reverse order. An early return inside would leave groups open.
+        if ((dirty & 19) != 18 || !composer.isSkipping()) {
             // Float.compare makes equal sides count as portrait.
             boolean landscape = Float.compare(boxScope.b(), boxScope.a()) > 0;
             List pages = SoundboardScreens.SoundboardScreen;
-            Y_2 pagerState = this.pagerState;
-            int size = ((Page) pages.get(pagerState.g())).pads.size();
+            MutableIntState pagerState = this.pagerState;
+            int size = ((Page) pages.get(pagerState.getIntValue())).pads.size();
             if (landscape) {
                 if (size > 8) {
                     columns = 5;
@@ -106,72 +112,72 @@ public final class ResponsiveGridContent implements Function3 {
             float spacing = Math.min(boxScope.b(), boxScope.a()) > 600.0f ? 14 : 10;
             p.c_2 columnArrangement = p.i_2.a;
             p.s_2 columnMeasure = p.q_2.a(new p.e_2(spacing), composer);
-            int columnHash = composer.P;
-            e0 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocals();
             L.l_2 columnModifier = L.m_2.b(androidx.compose.foundation.layout.a_2.c, composer);
             j0.h_2.b.getClass();
             j0.l_2 columnFactory = j0.g_2.b;
-            composer.S();
-            if (composer.O) {
-                composer.l(columnFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(columnFactory);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            z.d_2.I(columnMeasure, j0.g_2.e, composer);
-            z.d_2.I(columnLocals, j0.g_2.d, composer);
+            Updater.set(columnMeasure, j0.g_2.e, composer);
+            Updater.set(columnLocals, j0.g_2.d, composer);
             j0.f_2 columnSetHash = j0.g_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 D1.a_2.h(columnHash, composer, columnHash, columnSetHash);
             }
-            z.d_2.I(columnModifier, j0.g_2.c, composer);
-            z.U_2 titleState = this.titleState;
+            Updater.set(columnModifier, j0.g_2.c, composer);
+            MutableState titleState = this.titleState;
             Language language = (Language) titleState.getValue();
-            // Each stored callback sits in its own Q/p(false) group. It is rebuilt only when one
+            // Each stored callback sits in its own replace group. It is rebuilt only when one
             // of the listed checks is true or the slot still holds empty. Otherwise the stored
             // instance is reused.
-            composer.Q(1567189976);
+            composer.startReplaceGroup(1567189976);
             SharedPreferences prefs = this.prefs;
-            boolean prefsChanged = composer.h(prefs);
+            boolean prefsChanged = composer.changed(prefs);
             View rootView = this.rootView;
-            boolean saverInvalid = prefsChanged | composer.h(rootView);
-            Object saver = composer.G();
-            z.O_2 empty = z.l_2.a;
+            boolean saverInvalid = prefsChanged | composer.changed(rootView);
+            Object saver = composer.rememberedValue();
+            EmptyValue empty = Composers.empty;
             if (saverInvalid || saver == empty) {
                 saver = new LanguageSaver(prefs, rootView, titleState);
-                composer.Y(saver);
+                composer.updateRememberedValue(saver);
             }
             Function1 onLanguageChange = (Function1) saver;
-            composer.p(false);
-            composer.Q(1567197094);
-            G0_2 languageState = titleState;
-            Object setter = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceGroup(1567197094);
+            State languageState = titleState;
+            Object setter = composer.rememberedValue();
             // There is no input check here: FlagSetter captures only selectedState and a constant,
             // so it is built once.
             if (setter == empty) {
                 setter = new FlagSetter(this.selectedState, 1);
-                composer.Y(setter);
+                composer.updateRememberedValue(setter);
             }
             Function0 onSelect = (Function0) setter;
-            composer.p(false);
-            z.U_2 fileState = this.fileState;
+            composer.endGroup(false);
+            MutableState fileState = this.fileState;
             boolean hasFile = (File) fileState.getValue() != null;
-            composer.Q(1567200496);
+            composer.startReplaceGroup(1567200496);
             CoroutineScope storage = this.storage;
-            boolean storageChanged = composer.h(storage);
+            boolean storageChanged = composer.changed(storage);
             Context context = this.context;
-            boolean loaderInvalid = storageChanged | composer.h(context);
-            Object loader = composer.G();
+            boolean loaderInvalid = storageChanged | composer.changed(context);
+            Object loader = composer.rememberedValue();
             if (loaderInvalid || loader == empty) {
                 loader = new FileLoader(fileState, storage, context);
-                composer.Y(loader);
+                composer.updateRememberedValue(loader);
             }
             Function0 onLoad = (Function0) loader;
-            composer.p(false);
+            composer.endGroup(false);
             boolean showHeader = this.showHeader;
             UiStrings actions = this.actions;
             SoundboardScreens.SoundChip(showHeader, landscape, actions, language, onLanguageChange, onSelect, hasFile, onLoad, composer, 196608);
-            // Titles follow page order, so the tab index matches pagerState.g(). Language.CS picks
-            // titleCs, and any other language picks titleEn.
+            // Titles follow page order, so the tab index matches pagerState.getIntValue().
+            // Language.CS picks titleCs, and any other language picks titleEn.
             ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
             Iterator iterator = pages.iterator();
             Language cs = Language.CS;
@@ -181,42 +187,42 @@ public final class ResponsiveGridContent implements Function3 {
                 Intrinsics.checkNotNullParameter(current, "l");
                 titles.add(current == cs ? page.titleCs : page.titleEn);
             }
-            int currentPage = pagerState.g();
-            composer.Q(1567211421);
-            boolean tabInvalid = composer.f(pagerState) | composer.h(rootView);
-            Object tabCallback = composer.G();
+            int currentPage = pagerState.getIntValue();
+            composer.startReplaceGroup(1567211421);
+            boolean tabInvalid = composer.changed(pagerState) | composer.changed(rootView);
+            Object tabCallback = composer.rememberedValue();
             if (tabInvalid || tabCallback == empty) {
                 tabCallback = new FeedbackCallback(rootView, 2, pagerState);
-                composer.Y(tabCallback);
+                composer.updateRememberedValue(tabCallback);
             }
             Function1 onTabSelected = (Function1) tabCallback;
-            composer.p(false);
+            composer.endGroup(false);
             SoundboardScreens.TabRow(titles, actions, currentPage, this.items, landscape, onTabSelected, composer, 0);
             L.l_2 gridModifier = p.t_2.a();
             p.c_2 gridArrangement = p.i_2.a;
             p.s_2 gridMeasure = p.q_2.a(new p.e_2(spacing), composer);
-            int gridHash = composer.P;
-            e0 gridLocals = composer.m();
+            int gridHash = composer.compoundKeyHash;
+            LocalMap gridLocals = composer.currentLocals();
             L.l_2 gridMaterialized = L.m_2.b(gridModifier, composer);
             j0.h_2.b.getClass();
             j0.l_2 gridFactory = j0.g_2.b;
-            composer.S();
-            if (composer.O) {
-                composer.l(gridFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(gridFactory);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            z.d_2.I(gridMeasure, j0.g_2.e, composer);
-            z.d_2.I(gridLocals, j0.g_2.d, composer);
+            Updater.set(gridMeasure, j0.g_2.e, composer);
+            Updater.set(gridLocals, j0.g_2.d, composer);
             j0.f_2 gridSetHash = j0.g_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(gridHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(gridHash))) {
                 D1.a_2.h(gridHash, composer, gridHash, gridSetHash);
             }
-            z.d_2.I(gridMaterialized, j0.g_2.c, composer);
-            composer.Q(46179949);
+            Updater.set(gridMaterialized, j0.g_2.c, composer);
+            composer.startReplaceGroup(46179949);
             SoundEngine soundEngine = this.soundEngine;
-            J.t_2 durations = this.durations;
-            Z_2 callback = this.callback;
+            LongStore durations = this.durations;
+            Timer callback = this.callback;
             // Every row gets columns cells, including cells past size, so a short last row keeps
             // the same cell widths. For example, 10 pads in 4 columns emits 12 cells, and the last
             // two stay empty.
@@ -224,55 +230,55 @@ public final class ResponsiveGridContent implements Function3 {
                 L.l_2 rowModifier = androidx.compose.foundation.layout.a_2.c(p.t_2.a(), 1.0f);
                 p.c_2 rowArrangement = p.i_2.a;
                 p.L_2 rowMeasure = p.J_2.a(new p.e_2(spacing), L.a_2.m, composer, 0);
-                int rowHash = composer.P;
-                e0 rowLocals = composer.m();
+                int rowHash = composer.compoundKeyHash;
+                LocalMap rowLocals = composer.currentLocals();
                 L.l_2 rowMaterialized = L.m_2.b(rowModifier, composer);
                 j0.h_2.b.getClass();
                 j0.l_2 rowFactory = j0.g_2.b;
-                composer.S();
-                if (composer.O) {
-                    composer.l(rowFactory);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.b0();
+                    composer.useNode();
                 }
-                z.d_2.I(rowMeasure, j0.g_2.e, composer);
-                z.d_2.I(rowLocals, j0.g_2.d, composer);
+                Updater.set(rowMeasure, j0.g_2.e, composer);
+                Updater.set(rowLocals, j0.g_2.d, composer);
                 j0.f_2 rowSetHash = j0.g_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     D1.a_2.h(rowHash, composer, rowHash, rowSetHash);
                 }
-                z.d_2.I(rowMaterialized, j0.g_2.c, composer);
-                composer.Q(-877298303);
+                Updater.set(rowMaterialized, j0.g_2.c, composer);
+                composer.startReplaceGroup(-877298303);
                 for (int column = 0; column < columns; column++) {
                     // soundIndex addresses allSounds and both duration lists across all pages.
                     // With offset 16, 4 columns, row 1 and column 2 it is 22, and the pad shows
                     // number 23.
-                    int pageOffset = ((Number) SoundboardScreens.pageOffsets.get(pagerState.g())).intValue();
+                    int pageOffset = ((Number) SoundboardScreens.pageOffsets.get(pagerState.getIntValue())).intValue();
                     int rowStart = row * columns;
                     int soundIndex = pageOffset + rowStart + column;
                     L.l_2 cellModifier = p.M_2.a().c(androidx.compose.foundation.layout.a_2.b);
                     h0.y_2 cellMeasure = p.l_2.d(L.a_2.d, false);
-                    int cellHash = composer.P;
-                    e0 cellLocals = composer.m();
+                    int cellHash = composer.compoundKeyHash;
+                    LocalMap cellLocals = composer.currentLocals();
                     L.l_2 cellMaterialized = L.m_2.b(cellModifier, composer);
                     j0.h_2.b.getClass();
                     j0.l_2 cellFactory = j0.g_2.b;
-                    composer.S();
-                    if (composer.O) {
-                        composer.l(cellFactory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(cellFactory);
                     } else {
-                        composer.b0();
+                        composer.useNode();
                     }
-                    z.d_2.I(cellMeasure, j0.g_2.e, composer);
-                    z.d_2.I(cellLocals, j0.g_2.d, composer);
+                    Updater.set(cellMeasure, j0.g_2.e, composer);
+                    Updater.set(cellLocals, j0.g_2.d, composer);
                     j0.f_2 cellSetHash = j0.g_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(cellHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cellHash))) {
                         D1.a_2.h(cellHash, composer, cellHash, cellSetHash);
                     }
-                    z.d_2.I(cellMaterialized, j0.g_2.c, composer);
-                    composer.Q(-409071069);
+                    Updater.set(cellMaterialized, j0.g_2.c, composer);
+                    composer.startReplaceGroup(-409071069);
                     if (rowStart + column < size) {
-                        composer.M(-409070170, 0, soundIndex, null);
+                        composer.startMovableGroup(-409070170, soundIndex);
                         ArrayList allSounds = SoundboardScreens.allSounds;
                         // padItem and namedPad are the same element.
                         PadItem padItem = (PadItem) allSounds.get(soundIndex);
@@ -286,44 +292,44 @@ public final class ResponsiveGridContent implements Function3 {
                         // this.durations. Both lists are read at the same soundIndex.
                         int state = ((Number) soundEngine.durations.get(soundIndex)).intValue();
                         long duration = ((Number) durations.get(soundIndex)).longValue();
-                        composer.Q(-409055208);
-                        boolean engineChanged = composer.h(soundEngine);
+                        composer.startReplaceGroup(-409055208);
+                        boolean engineChanged = composer.changed(soundEngine);
                         Function1 onItemClick = this.onItemClick;
                         // soundIndex is one of the checks, so a stored player built for a
                         // different index is replaced.
-                        boolean playerInvalid = engineChanged | composer.f(onItemClick) | composer.h(rootView) | composer.d(soundIndex);
-                        Object player = composer.G();
+                        boolean playerInvalid = engineChanged | composer.changed(onItemClick) | composer.changed(rootView) | composer.changed(soundIndex);
+                        Object player = composer.rememberedValue();
                         if (playerInvalid || player == empty) {
                             player = new SoundPlayer(soundIndex, soundEngine, durations, onItemClick, rootView, this.padState, callback);
-                            composer.Y(player);
+                            composer.updateRememberedValue(player);
                         }
                         Function0 onPlay = (Function0) player;
-                        composer.p(false);
+                        composer.endGroup(false);
                         SoundboardScreens.SoundPad(padItem, strName, str, number, state, duration, onPlay, composer, 0);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endGroup(false);
+                composer.endGroup(true);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.Q(1567255229);
-            boolean resetInvalid = composer.h(soundEngine) | composer.h(rootView);
-            Object reset = composer.G();
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.startReplaceGroup(1567255229);
+            boolean resetInvalid = composer.changed(soundEngine) | composer.changed(rootView);
+            Object reset = composer.rememberedValue();
             if (resetInvalid || reset == empty) {
                 reset = new ResetHapticAction(soundEngine, durations, rootView, callback);
-                composer.Y(reset);
+                composer.updateRememberedValue(reset);
             }
             Function0 onReset = (Function0) reset;
-            composer.p(false);
+            composer.endGroup(false);
             // The stop pad spans the full width and is 52 high in landscape, 64 otherwise.
             SoundboardScreens.StopPad(showHeader, actions, onReset, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.c(L.i_2.a, 1.0f), landscape ? 52 : 64), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.State;
 
 public final class ScaleBlock implements Function1 {
     public final int mode;

@@ -5,10 +5,10 @@ import android.view.View;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableState;
 import runtime.TimedValue;
 import runtime.Timer;
 import snapshots.LongStore;

@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import animation.FloatState;
 import kotlin.Unit;
@@ -30,11 +31,10 @@ import runtime.CompositionLocalKey;
 import runtime.Effects;
 import runtime.ScopeUpdateScope;
 import runtime.TimedValue;
+import runtime.Timer;
+import snapshots.LongStore;
 import snapshots.Timers;
 import units.TextUnits;
-import z.U_2;
-import z.Y_2;
-import z.Z_2;
 
 /**
  * The soundboard's pages and colours, and the composables that show them. Each composable ends by
@@ -88,6 +88,11 @@ public abstract class SoundboardScreens {
         }
     }
 
+    /** A value in Compose snapshot state, compared by equality. */
+    private static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     private static void text(String text, long color, int size, Composer composer) {
         Texts.text(text, null, color, TextUnits.sp(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
@@ -97,7 +102,7 @@ public abstract class SoundboardScreens {
         w.G_2.c(onClick, modifier, false, null, null, null, H.f_2.b(-1409165212, (scope, c, changed) -> {
             text(label, color, 14, composer);
             return Unit.INSTANCE;
-        }, (z.o_2) composer), (z.o_2) composer, 0);
+        }, composer), composer, 0);
     }
 
     /**
@@ -109,18 +114,18 @@ public abstract class SoundboardScreens {
         Context context = (Context) composer.consume(CompositionLocalKey.LocalContext);
         View view = (View) composer.consume(CompositionLocalKey.LocalView);
         SharedPreferences prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        U_2 language = (U_2) Effects.remember(composer, () -> new U_2(Language.valueOf(prefs.getString("lang", Language.EN.name()))));
-        Y_2 page = (Y_2) Effects.remember(composer, new PlayerFactory());
-        U_2 about = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
-        U_2 pendingFile = (U_2) Effects.remember(composer, () -> new U_2(null));
-        U_2 pressed = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
-        J.t_2 startTimes = (J.t_2) Effects.remember(composer, () -> new J.t_2(allSounds.size()));
-        Z_2 deadline = (Z_2) Effects.remember(composer, Z_2::new);
-        U_2 playing = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
+        MutableState language = (MutableState) Effects.remember(composer, () -> mutableStateOf(Language.valueOf(prefs.getString("lang", Language.EN.name()))));
+        MutableIntState page = (MutableIntState) Effects.remember(composer, new PlayerFactory());
+        MutableState about = (MutableState) Effects.remember(composer, () -> mutableStateOf(Boolean.FALSE));
+        MutableState pendingFile = (MutableState) Effects.remember(composer, () -> mutableStateOf(null));
+        MutableState pressed = (MutableState) Effects.remember(composer, () -> mutableStateOf(Boolean.FALSE));
+        LongStore startTimes = (LongStore) Effects.remember(composer, () -> new LongStore(allSounds.size()));
+        Timer deadline = (Timer) Effects.remember(composer, Timer::new);
+        MutableState playing = (MutableState) Effects.remember(composer, () -> mutableStateOf(Boolean.FALSE));
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-        Effects.launchedEffect(engine, (Function2) (s, c) -> InstallPendingUpdateKt.InstallPendingUpdate(context, onUpdateFile, (MutableState) pressed, (MutableState) pendingFile, (Continuation) c), composer);
+        Effects.launchedEffect(engine, (Function2) (s, c) -> InstallPendingUpdateKt.InstallPendingUpdate(context, onUpdateFile, pressed, pendingFile, (Continuation) c), composer);
         long until = ((TimedValue) Timers.snapshot(deadline.owner, deadline)).deadline;
-        Effects.launchedEffect(until, (Function2) (s, c) -> DelayedVisibilityTaskKt.DelayedVisibilityTask(until, (MutableState) playing, (Continuation) c), composer);
+        Effects.launchedEffect(until, (Function2) (s, c) -> DelayedVisibilityTaskKt.DelayedVisibilityTask(until, playing, (Continuation) c), composer);
         UiStrings strings = UiStrings.of((Language) language.getValue());
         ArrayList icons = new ArrayList();
         for (Object each : SoundboardScreen) {
@@ -129,7 +134,7 @@ public abstract class SoundboardScreens {
         ResponsiveGridContent grid = new ResponsiveGridContent(page, (Boolean) playing.getValue(), strings, prefs, view, scope, context, icons, engine,
                 language, about, pendingFile, startTimes, onPlayedUntil, pressed, deadline);
         Layouts.boxWithConstraints(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, tokens.DarkColorTokens.background, S.H_2.a),
-                composer, H.f_2.b(-1880463112, grid, (z.o_2) composer));
+                composer, H.f_2.b(-1880463112, grid, composer));
         if ((Boolean) about.getValue()) {
             StopAllButton(strings, new FlagSetter(about, 0), composer, 0);
         }
@@ -192,7 +197,7 @@ public abstract class SoundboardScreens {
                 Modifier tab = p.M_2.a().semantics(new FeedbackCallback(strings, 0, title)).pointerInput(index,
                         (Function2) (s, cont) -> EmitCounterCollectorKt.EmitCounterCollector((PointerInputScope) s, onSelect, index, (Continuation) cont));
                 Layouts.row(tab, composer, (c2, flags2) -> {
-                    w.A_2.a((Y.f_2) icons.get(index), androidx.compose.foundation.layout.a_2.h(landscape ? 16 : 20), color, (z.o_2) composer, 0);
+                    w.A_2.a((Y.f_2) icons.get(index), androidx.compose.foundation.layout.a_2.h(landscape ? 16 : 20), color, composer, 0);
                     text(title, color, landscape ? 13 : 15, composer);
                     return Unit.INSTANCE;
                 });
@@ -211,17 +216,17 @@ public abstract class SoundboardScreens {
      */
     public static void SoundPad(PadItem pad, String name, String labelFormat, int number, int durationMs, long startTime, Function0 onPlay, Composer composer, int changed) {
         composer.startRestartGroup(1675401829);
-        U_2 pressed = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
-        U_2 onPress = (U_2) Effects.remember(composer, () -> new U_2(onPlay));
+        MutableState pressed = (MutableState) Effects.remember(composer, () -> mutableStateOf(Boolean.FALSE));
+        MutableState onPress = (MutableState) Effects.remember(composer, () -> mutableStateOf(onPlay));
         onPress.setValue(onPlay);
         l.c_2 progress = (l.c_2) Effects.remember(composer, l.c_2::new);
         Effects.launchedEffect(startTime, (Function2) (s, c) -> ProgressAnimationKt.ProgressAnimation((CoroutineScope) s, startTime, durationMs, progress.animatable, (Continuation) c), composer);
         boolean playing = ((Number) progress.c()).floatValue() < 1.0f;
-        U_2 scale = new U_2((Boolean) pressed.getValue() ? 0.94f : 1.0f);
+        MutableState scale = mutableStateOf((Boolean) pressed.getValue() ? 0.94f : 1.0f);
         Modifier tile = androidx.compose.foundation.layout.a_2.c.graphicsLayer(new ScaleBlock(scale, 0)).semantics(new FeedbackCallback(labelFormat, name))
-                .pointerInput(Unit.INSTANCE, (Function2) (s, c) -> ObserveLoadingTaskKt.ObserveLoadingTask((PointerInputScope) s, (MutableState) pressed, (State) onPress, (Continuation) c));
+                .pointerInput(Unit.INSTANCE, (Function2) (s, c) -> ObserveLoadingTaskKt.ObserveLoadingTask((PointerInputScope) s, pressed, onPress, (Continuation) c));
         Layouts.boxWithConstraints(androidx.compose.foundation.a_2.a(tile, tileColor, S.H_2.a), composer,
-                H.f_2.b(-1214617510, new TileContent(playing, progress, new U_2(playing ? 1.0f : 0.0f), name, pad, number), (z.o_2) composer));
+                H.f_2.b(-1214617510, new TileContent(playing, progress, mutableStateOf(playing ? 1.0f : 0.0f), name, pad, number), composer));
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.updateScope(new KeyedRenderer(pad, name, labelFormat, number, durationMs, startTime, onPlay, changed));
@@ -231,13 +236,13 @@ public abstract class SoundboardScreens {
     /** The stop pad: while enabled (sounds play), pressing it stops them all. */
     public static void StopPad(boolean enabled, UiStrings strings, Function0 onStop, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-599290270);
-        U_2 pressed = (U_2) Effects.remember(composer, () -> new U_2(Boolean.FALSE));
-        U_2 onPress = (U_2) Effects.remember(composer, () -> new U_2(onStop));
+        MutableState pressed = (MutableState) Effects.remember(composer, () -> mutableStateOf(Boolean.FALSE));
+        MutableState onPress = (MutableState) Effects.remember(composer, () -> mutableStateOf(onStop));
         onPress.setValue(onStop);
-        U_2 scale = new U_2((Boolean) pressed.getValue() ? 0.96f : 1.0f);
+        MutableState scale = mutableStateOf((Boolean) pressed.getValue() ? 0.96f : 1.0f);
         Modifier pad = modifier.graphicsLayer(new ScaleBlock(scale, 1)).semantics(new LabelSemantics(strings, 2));
         if (enabled) {
-            pad = pad.pointerInput(Unit.INSTANCE, (Function2) (s, c) -> ObserveToggleLoadingTaskKt.ObserveToggleLoadingTask((PointerInputScope) s, (MutableState) pressed, (State) onPress, (Continuation) c));
+            pad = pad.pointerInput(Unit.INSTANCE, (Function2) (s, c) -> ObserveToggleLoadingTaskKt.ObserveToggleLoadingTask((PointerInputScope) s, pressed, onPress, (Continuation) c));
         }
         Layouts.box(androidx.compose.foundation.a_2.a(pad, enabled ? stopColor : stopIdleColor, S.H_2.a), composer, (c, flags) -> {
             text(strings.tertiaryText, enabled ? labelColor : subtleTextColor, 16, composer);

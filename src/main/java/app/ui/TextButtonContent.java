@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /**
  * Text for a button row: draws strings.buttonLabel, with the receiver used only for its null
@@ -18,12 +19,12 @@ public final class TextButtonContent implements Function3 {
     @Override // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         p.M_2 rowScope = (p.M_2) receiver;
-        z.o_2 composer = (z.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Mask 17 is tested here rather than 19, because no bits are computed for the receiver.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             w.T_2.b(this.strings.buttonLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

@@ -2,12 +2,14 @@ package app.ui;
 
 import java.util.Arrays;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import z.G0_2;
-import z.e0;
+import runtime.Composer;
+import runtime.LocalMap;
+import runtime.Updater;
 
 /**
  * Content of one pad tile: a progress fill while playing, then a row with the icon and a two-digit
@@ -16,12 +18,12 @@ import z.e0;
 public final class TileContent implements Function3 {
     public final boolean playing;
     public final l.c_2 progress;
-    public final G0_2 highlight;
+    public final State highlight;
     public final String label;
     public final PadItem pad;
     public final int number;
 
-    public TileContent(boolean playing, l.c_2 progress, G0_2 highlight, String label, PadItem padItem, int number) {
+    public TileContent(boolean playing, l.c_2 progress, State highlight, String label, PadItem padItem, int number) {
         this.playing = playing;
         this.progress = progress;
         this.highlight = highlight;
@@ -34,16 +36,16 @@ public final class TileContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int dirty;
         p.p_2 boxScope = (p.p_2) receiver;
-        z.o_2 composer = (z.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(boxScope) ? 4 : 2);
+            dirty = changed | (composer.changed(boxScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 19) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Sizes come from the smaller side: padding from 11% with bounds 14 and 22, the icon
             // from 24% with 30 and 60, and the label from 12% with 15 or 17 and 30. A 100 side
@@ -53,8 +55,8 @@ public final class TileContent implements Function3 {
             float iconSize = RangesKt.coerceIn(0.24f * minSide, 30.0f, 60.0f);
             // The label's lower bound drops from 17 to 15 when the smaller side is under 130.
             long labelSize = u1.a_2.S(4294967296L, RangesKt.coerceIn(0.12f * minSide, minSide < 130.0f ? 15.0f : 17.0f, 30.0f));
-            composer.Q(-2117227575);
-            G0_2 highlight = this.highlight;
+            composer.startReplaceGroup(-2117227575);
+            State highlight = this.highlight;
             if (this.playing) {
                 // Progress is passed with bounds 0 and 1 before it sets the fill's width fraction.
                 // The fill's alpha factor is 0.18 times the highlight value.
@@ -62,51 +64,51 @@ public final class TileContent implements Function3 {
                 p.l_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.b,
                         fraction), S.t_2.b(S.t_2.b, ((Number) highlight.getValue()).floatValue() * 0.18f), S.H_2.a), composer, 0);
             }
-            // Closes the Q group whether or not the fill was drawn, so the group structure is the
+            // Closes the replace group whether or not the fill was drawn, so the group structure is the
             // same in both cases.
-            composer.p(false);
+            composer.endGroup(false);
             L.i_2 emptyModifier = L.i_2.a;
             L.l_2 columnModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.c, padding);
             p.s_2 columnMeasure = p.q_2.a(p.i_2.c, composer);
-            int columnHash = composer.P;
-            e0 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocals();
             L.l_2 columnMaterialized = L.m_2.b(columnModifier, composer);
             j0.h_2.b.getClass();
             // One factory is reused for the column node and the row node.
             j0.l_2 factory = j0.g_2.b;
-            composer.S();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.b0();
+                composer.useNode();
             }
             j0.f_2 setMeasure = j0.g_2.e;
-            z.d_2.I(columnMeasure, setMeasure, composer);
+            Updater.set(columnMeasure, setMeasure, composer);
             j0.f_2 setLocals = j0.g_2.d;
-            z.d_2.I(columnLocals, setLocals, composer);
+            Updater.set(columnLocals, setLocals, composer);
             j0.f_2 setHash = j0.g_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 D1.a_2.h(columnHash, composer, columnHash, setHash);
             }
             j0.f_2 setModifier = j0.g_2.c;
-            z.d_2.I(columnMaterialized, setModifier, composer);
+            Updater.set(columnMaterialized, setModifier, composer);
             L.c_2 verticalAlignment = L.a_2.m;
             p.L_2 rowMeasure = p.J_2.a(p.i_2.a, verticalAlignment, composer, 48);
-            int rowHash = composer.P;
-            e0 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocals();
             L.l_2 rowMaterialized = L.m_2.b(emptyModifier, composer);
-            composer.S();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            z.d_2.I(rowMeasure, setMeasure, composer);
-            z.d_2.I(rowLocals, setLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
+            Updater.set(rowMeasure, setMeasure, composer);
+            Updater.set(rowLocals, setLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 D1.a_2.h(rowHash, composer, rowHash, setHash);
             }
-            z.d_2.I(rowMaterialized, setModifier, composer);
+            Updater.set(rowMaterialized, setModifier, composer);
             PadItem pad = this.pad;
             Y.f_2 icon = pad.icon;
             long accentColor = SoundboardScreens.accentColor;
@@ -123,7 +125,7 @@ public final class TileContent implements Function3 {
             v0.l_2 fontWeight = v0.l_2.h;
             w.T_2.b(numberText, null, numberColor, numberSize, fontWeight, u1.a_2.C(0.5), 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
             // Closes the row, so the spacer and label after it go into the column.
-            composer.p(true);
+            composer.endGroup(true);
             g1.m_2.c(p.t_2.a(), composer);
             long labelColor = S.H_2.m(SoundboardScreens.labelColor, accentColor, ((Number) highlight.getValue()).floatValue());
             if (u1.a_2.J(labelSize)) {
@@ -135,7 +137,7 @@ public final class TileContent implements Function3 {
             long letterSpacing = u1.a_2.C(-0.3);
             w.T_2.b(this.label, null, labelColor, labelSize, fontWeight, letterSpacing, lineHeight, 0, false, 2, 0, null, composer, 196608, 3072, 121682);
             // Closes the column node opened above.
-            composer.p(true);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }
