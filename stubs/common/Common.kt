@@ -12,6 +12,11 @@ object Extensions {
         composer.emit("Image", modifier) { it.icon = painter.toString() }
 }
 
+/** One step of a generated hashCode: (accumulated + value) * factor. */
+object Hashes {
+    @JvmStatic fun combine(value: Int, accumulated: Int, factor: Int): Int = (accumulated + value) * factor
+}
+
 object Spacers {
     @JvmStatic fun spacer(modifier: modifiers.Modifier, composer: runtime.Composer) = composer.emit("Spacer", modifier) {}
 }

@@ -2,7 +2,7 @@
 package keyhash
 
 object KeyHashes {
-    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: runtime.Composer, value: Int, setter: j0.f_2) {
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: runtime.Composer, value: Int, setter: node.NodeSetter) {
         composer.updateRememberedValue(hash)
         setter.apply(composer.currentNode(), value)
     }

@@ -5,21 +5,37 @@ class Element(@JvmField val name: String, @JvmField val key: Any?, @JvmField val
 
 /** A modifier is the list of its elements, recorded on the node it is set on. */
 open class Modifier(@JvmField val elements: List<Element>) {
-    fun then(other: Modifier): L.l_2 = L.l_2(elements + other.elements)
-    fun with(name: String, key: Any?, value: Any?): L.l_2 = L.l_2(elements + Element(name, key, value))
-    fun semantics(block: Function1<Any?, Any?>): L.l_2 = with("semantics", null, block)
-    fun graphicsLayer(block: Function1<Any?, Any?>): L.l_2 = with("graphicsLayer", null, block)
-    fun pointerInput(key: Any?, block: Function2<*, *, *>): L.l_2 = with("pointerInput", key, block)
+    fun then(other: Modifier): Modifier = Modifier(elements + other.elements)
+    fun with(name: String, key: Any?, value: Any?): Modifier = Modifier(elements + Element(name, key, value))
+    fun semantics(block: Function1<Any?, Any?>): Modifier = with("semantics", null, block)
+    fun graphicsLayer(block: Function1<Any?, Any?>): Modifier = with("graphicsLayer", null, block)
+    fun pointerInput(key: Any?, block: Function2<*, *, *>): Modifier = with("pointerInput", key, block)
 }
 
-object EmptyModifier : L.i_2()
+object EmptyModifier : Modifier(emptyList())
 
 object ModifierMaterializer {
-    @JvmStatic fun materialize(modifier: Modifier, composer: runtime.Composer): Modifier = L.m_2.b(modifier, composer)
+    @JvmStatic fun materialize(modifier: Modifier, composer: runtime.Composer): Modifier = modifier
 }
 
-open class VerticalAlignment(name: String) : L.c_2(name)
+/** Size, padding and background modifiers. */
+object Modifiers {
+    @JvmField val fillMaxHeight: Modifier = EmptyModifier.with("fillMaxHeight", null, 1f)
+    @JvmField val fillMaxSize: Modifier = EmptyModifier.with("fillMaxSize", null, 1f)
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.with("fillMaxWidth", null, fraction)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.with("height", null, height)
+    @JvmStatic fun padding(modifier: Modifier, padding: Float): Modifier = modifier.with("padding", null, padding)
+    @JvmStatic fun size(size: Float): Modifier = EmptyModifier.with("size", null, size)
+    @JvmStatic fun width(width: Float): Modifier = EmptyModifier.with("width", null, width)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier.with("background", shape, color)
+}
+
+open class Alignment(@JvmField val name: String)
+
+class VerticalAlignment(name: String) : Alignment(name)
 
 object Alignments {
+    @JvmField val topStart = Alignment("TopStart")
     @JvmField val centerVertically = VerticalAlignment("CenterVertically")
 }

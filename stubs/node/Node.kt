@@ -25,7 +25,7 @@ class UiNode(@JvmField var kind: String) {
 
     /** One line: kind, text, description, role, icon, width fraction and layer values, then press and click marks. */
     fun line(): String {
-        val kind = (values["measurePolicy"] as? h0.y_2)?.kind ?: kind
+        val kind = (values["measurePolicy"] as? layout.MeasurePolicy)?.kind ?: kind
         val sem = semantics()
         val layer = layer()
         return buildString {
@@ -43,9 +43,18 @@ class UiNode(@JvmField var kind: String) {
     }
 }
 
-open class NodeConstructor : j0.l_2()
+class NodeConstructor {
+    fun create(): UiNode = UiNode("Layout")
+}
 
-class KeyHashSetter : j0.f_2("compositeKeyHash")
+/** Sets one named value on a node; the modifier goes to the node's own field. */
+open class NodeSetter(@JvmField val name: String) {
+    fun apply(node: UiNode, value: Any?) {
+        if (name == "modifier") node.modifier = value as modifiers.Modifier? else node.values[name] = value
+    }
+}
+
+class KeyHashSetter : NodeSetter("compositeKeyHash")
 
 object ComposeUiNode {
     @JvmField val companion = Any()
@@ -53,8 +62,8 @@ object ComposeUiNode {
 
 object NodeSetters {
     @JvmField val constructor = NodeConstructor()
-    @JvmField val setMeasurePolicy = j0.f_2("measurePolicy")
-    @JvmField val setLocals = j0.f_2("locals")
+    @JvmField val setMeasurePolicy = NodeSetter("measurePolicy")
+    @JvmField val setLocals = NodeSetter("locals")
     @JvmField val setKeyHash = KeyHashSetter()
-    @JvmField val setModifier = j0.f_2("modifier")
+    @JvmField val setModifier = NodeSetter("modifier")
 }

@@ -277,7 +277,7 @@ class Composer(@JvmField val locals: LocalMap) {
         start(NODE_KEY, null)
     }
 
-    fun createNode(factory: j0.l_2) {
+    fun createNode(factory: node.NodeConstructor) {
         stack.last().group.node = factory.create()
     }
 
@@ -312,7 +312,7 @@ object ComposerKt {
 object Updater {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 
-    @JvmStatic fun set(value: Any?, setter: j0.f_2, composer: Composer) {
+    @JvmStatic fun set(value: Any?, setter: node.NodeSetter, composer: Composer) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
             setter.apply(composer.currentNode(), value)

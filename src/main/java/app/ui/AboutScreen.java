@@ -14,6 +14,7 @@ import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.Modifier;
 import modifiers.ModifierMaterializer;
+import modifiers.Modifiers;
 import modifiers.VerticalAlignment;
 import node.ComposeUiNode;
 import node.KeyHashSetter;
@@ -65,10 +66,10 @@ public final class AboutScreen implements Function2 {
                 KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(materialized, NodeSetters.setModifier, composer);
-            Extensions.image(Extensions.iconPainter(composer), androidx.compose.foundation.layout.a_2.d(emptyModifier, 26), null, null, 0.0f, composer, 432);
-            Spacers.spacer(androidx.compose.foundation.layout.a_2.j(10), composer);
+            Extensions.image(Extensions.iconPainter(composer), Modifiers.height(emptyModifier, 26), null, null, 0.0f, composer, 432);
+            Spacers.spacer(Modifiers.width(10), composer);
             SoundboardScreens.AppTitle(TextUnits.sp(22), composer, 6);
-            Spacers.spacer(androidx.compose.foundation.layout.a_2.j(8), composer);
+            Spacers.spacer(Modifiers.width(8), composer);
             Texts.text("1.6", null, SoundboardScreens.subtleTextColor, TextUnits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             composer.endGroup(true);
         } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import common.Hashes;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PadItem {
@@ -39,7 +40,7 @@ public final class PadItem {
     public final int hashCode() {
         // Folds nameEn, nameCs, icon and resId with factor 31, then adds Long.hashCode(color).
         // These are the same fields that equals compares.
-        int hash = D1.a_2.a(this.resId, (this.icon.hashCode() + ((this.nameCs.hashCode() + (this.nameEn.hashCode() * 31)) * 31)) * 31, 31);
+        int hash = Hashes.combine(this.resId, (this.icon.hashCode() + ((this.nameCs.hashCode() + (this.nameEn.hashCode() * 31)) * 31)) * 31, 31);
         int colorField = S.t_2.h;
         return Long.hashCode(this.color) + hash;
     }

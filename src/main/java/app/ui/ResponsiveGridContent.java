@@ -12,6 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import keyhash.KeyHashes;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +20,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import layout.Arrangement;
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.BoxWithConstraintsScope;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.ColumnScope;
+import layout.MeasurePolicy;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.RowScope;
+import layout.SpacedBy;
+import modifiers.Alignments;
+import modifiers.EmptyModifier;
+import modifiers.Modifier;
+import modifiers.ModifierMaterializer;
+import modifiers.Modifiers;
+import node.ComposeUiNode;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
 import runtime.Composer;
 import runtime.Composers;
 import runtime.EmptyValue;
@@ -73,7 +95,7 @@ public final class ResponsiveGridContent implements Function3 {
     @Override // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int dirty;
-        p.p_2 boxScope = (p.p_2) receiver;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -92,7 +114,7 @@ public final class ResponsiveGridContent implements Function3 {
         // reverse order. An early return inside would leave groups open.
         if ((dirty & 19) != 18 || !composer.isSkipping()) {
             // Float.compare makes equal sides count as portrait.
-            boolean landscape = Float.compare(boxScope.b(), boxScope.a()) > 0;
+            boolean landscape = Float.compare(boxScope.getMaxWidth(), boxScope.getMaxHeight()) > 0;
             List pages = SoundboardScreens.SoundboardScreen;
             MutableIntState pagerState = this.pagerState;
             int size = ((Page) pages.get(pagerState.getIntValue())).pads.size();
@@ -109,27 +131,27 @@ public final class ResponsiveGridContent implements Function3 {
             int rows = (size + columns - 1) / columns;
             // Spacing is 14 when the smaller side exceeds 600, otherwise 10. The same value is
             // used for the column, the grid and every row.
-            float spacing = Math.min(boxScope.b(), boxScope.a()) > 600.0f ? 14 : 10;
-            p.c_2 columnArrangement = p.i_2.a;
-            p.s_2 columnMeasure = p.q_2.a(new p.e_2(spacing), composer);
+            float spacing = Math.min(boxScope.getMaxWidth(), boxScope.getMaxHeight()) > 600.0f ? 14 : 10;
+            Arrangement columnArrangement = Arrangements.start;
+            ColumnMeasurePolicy columnMeasure = ColumnPolicies.columnMeasurePolicy(new SpacedBy(spacing), composer);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
-            L.l_2 columnModifier = L.m_2.b(androidx.compose.foundation.layout.a_2.c, composer);
-            j0.h_2.b.getClass();
-            j0.l_2 columnFactory = j0.g_2.b;
+            Modifier columnModifier = ModifierMaterializer.materialize(Modifiers.fillMaxSize, composer);
+            ComposeUiNode.companion.getClass();
+            NodeConstructor columnFactory = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnMeasure, j0.g_2.e, composer);
-            Updater.set(columnLocals, j0.g_2.d, composer);
-            j0.f_2 columnSetHash = j0.g_2.f;
+            Updater.set(columnMeasure, NodeSetters.setMeasurePolicy, composer);
+            Updater.set(columnLocals, NodeSetters.setLocals, composer);
+            NodeSetter columnSetHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                D1.a_2.h(columnHash, composer, columnHash, columnSetHash);
+                KeyHashes.applyCompositeKeyHash(columnHash, composer, columnHash, columnSetHash);
             }
-            Updater.set(columnModifier, j0.g_2.c, composer);
+            Updater.set(columnModifier, NodeSetters.setModifier, composer);
             MutableState titleState = this.titleState;
             Language language = (Language) titleState.getValue();
             // Each stored callback sits in its own replace group. It is rebuilt only when one
@@ -198,27 +220,27 @@ public final class ResponsiveGridContent implements Function3 {
             Function1 onTabSelected = (Function1) tabCallback;
             composer.endGroup(false);
             SoundboardScreens.TabRow(titles, actions, currentPage, this.items, landscape, onTabSelected, composer, 0);
-            L.l_2 gridModifier = p.t_2.a();
-            p.c_2 gridArrangement = p.i_2.a;
-            p.s_2 gridMeasure = p.q_2.a(new p.e_2(spacing), composer);
+            Modifier gridModifier = ColumnScope.weight();
+            Arrangement gridArrangement = Arrangements.start;
+            ColumnMeasurePolicy gridMeasure = ColumnPolicies.columnMeasurePolicy(new SpacedBy(spacing), composer);
             int gridHash = composer.compoundKeyHash;
             LocalMap gridLocals = composer.currentLocals();
-            L.l_2 gridMaterialized = L.m_2.b(gridModifier, composer);
-            j0.h_2.b.getClass();
-            j0.l_2 gridFactory = j0.g_2.b;
+            Modifier gridMaterialized = ModifierMaterializer.materialize(gridModifier, composer);
+            ComposeUiNode.companion.getClass();
+            NodeConstructor gridFactory = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(gridFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(gridMeasure, j0.g_2.e, composer);
-            Updater.set(gridLocals, j0.g_2.d, composer);
-            j0.f_2 gridSetHash = j0.g_2.f;
+            Updater.set(gridMeasure, NodeSetters.setMeasurePolicy, composer);
+            Updater.set(gridLocals, NodeSetters.setLocals, composer);
+            NodeSetter gridSetHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(gridHash))) {
-                D1.a_2.h(gridHash, composer, gridHash, gridSetHash);
+                KeyHashes.applyCompositeKeyHash(gridHash, composer, gridHash, gridSetHash);
             }
-            Updater.set(gridMaterialized, j0.g_2.c, composer);
+            Updater.set(gridMaterialized, NodeSetters.setModifier, composer);
             composer.startReplaceGroup(46179949);
             SoundEngine soundEngine = this.soundEngine;
             LongStore durations = this.durations;
@@ -227,27 +249,27 @@ public final class ResponsiveGridContent implements Function3 {
             // the same cell widths. For example, 10 pads in 4 columns emits 12 cells, and the last
             // two stay empty.
             for (int row = 0; row < rows; row++) {
-                L.l_2 rowModifier = androidx.compose.foundation.layout.a_2.c(p.t_2.a(), 1.0f);
-                p.c_2 rowArrangement = p.i_2.a;
-                p.L_2 rowMeasure = p.J_2.a(new p.e_2(spacing), L.a_2.m, composer, 0);
+                Modifier rowModifier = Modifiers.fillMaxWidth(ColumnScope.weight(), 1.0f);
+                Arrangement rowArrangement = Arrangements.start;
+                RowMeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedBy(spacing), Alignments.centerVertically, composer, 0);
                 int rowHash = composer.compoundKeyHash;
                 LocalMap rowLocals = composer.currentLocals();
-                L.l_2 rowMaterialized = L.m_2.b(rowModifier, composer);
-                j0.h_2.b.getClass();
-                j0.l_2 rowFactory = j0.g_2.b;
+                Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+                ComposeUiNode.companion.getClass();
+                NodeConstructor rowFactory = NodeSetters.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(rowMeasure, j0.g_2.e, composer);
-                Updater.set(rowLocals, j0.g_2.d, composer);
-                j0.f_2 rowSetHash = j0.g_2.f;
+                Updater.set(rowMeasure, NodeSetters.setMeasurePolicy, composer);
+                Updater.set(rowLocals, NodeSetters.setLocals, composer);
+                NodeSetter rowSetHash = NodeSetters.setKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                    D1.a_2.h(rowHash, composer, rowHash, rowSetHash);
+                    KeyHashes.applyCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                Updater.set(rowMaterialized, j0.g_2.c, composer);
+                Updater.set(rowMaterialized, NodeSetters.setModifier, composer);
                 composer.startReplaceGroup(-877298303);
                 for (int column = 0; column < columns; column++) {
                     // soundIndex addresses allSounds and both duration lists across all pages.
@@ -256,26 +278,26 @@ public final class ResponsiveGridContent implements Function3 {
                     int pageOffset = ((Number) SoundboardScreens.pageOffsets.get(pagerState.getIntValue())).intValue();
                     int rowStart = row * columns;
                     int soundIndex = pageOffset + rowStart + column;
-                    L.l_2 cellModifier = p.M_2.a().c(androidx.compose.foundation.layout.a_2.b);
-                    h0.y_2 cellMeasure = p.l_2.d(L.a_2.d, false);
+                    Modifier cellModifier = RowScope.weight().then(Modifiers.fillMaxHeight);
+                    MeasurePolicy cellMeasure = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                     int cellHash = composer.compoundKeyHash;
                     LocalMap cellLocals = composer.currentLocals();
-                    L.l_2 cellMaterialized = L.m_2.b(cellModifier, composer);
-                    j0.h_2.b.getClass();
-                    j0.l_2 cellFactory = j0.g_2.b;
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(cellModifier, composer);
+                    ComposeUiNode.companion.getClass();
+                    NodeConstructor cellFactory = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(cellFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(cellMeasure, j0.g_2.e, composer);
-                    Updater.set(cellLocals, j0.g_2.d, composer);
-                    j0.f_2 cellSetHash = j0.g_2.f;
+                    Updater.set(cellMeasure, NodeSetters.setMeasurePolicy, composer);
+                    Updater.set(cellLocals, NodeSetters.setLocals, composer);
+                    NodeSetter cellSetHash = NodeSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cellHash))) {
-                        D1.a_2.h(cellHash, composer, cellHash, cellSetHash);
+                        KeyHashes.applyCompositeKeyHash(cellHash, composer, cellHash, cellSetHash);
                     }
-                    Updater.set(cellMaterialized, j0.g_2.c, composer);
+                    Updater.set(cellMaterialized, NodeSetters.setModifier, composer);
                     composer.startReplaceGroup(-409071069);
                     if (rowStart + column < size) {
                         composer.startMovableGroup(-409070170, soundIndex);
@@ -326,7 +348,7 @@ public final class ResponsiveGridContent implements Function3 {
             Function0 onReset = (Function0) reset;
             composer.endGroup(false);
             // The stop pad spans the full width and is 52 high in landscape, 64 otherwise.
-            SoundboardScreens.StopPad(showHeader, actions, onReset, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.c(L.i_2.a, 1.0f), landscape ? 52 : 64), composer, 0);
+            SoundboardScreens.StopPad(showHeader, actions, onReset, Modifiers.height(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), landscape ? 52 : 64), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

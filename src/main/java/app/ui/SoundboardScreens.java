@@ -22,10 +22,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import layout.Layouts;
+import layout.RowScope;
 import material.Dialogs;
 import material.Texts;
 import modifiers.EmptyModifier;
 import modifiers.Modifier;
+import modifiers.Modifiers;
 import runtime.Composer;
 import runtime.CompositionLocalKey;
 import runtime.Effects;
@@ -133,7 +135,7 @@ public abstract class SoundboardScreens {
         }
         ResponsiveGridContent grid = new ResponsiveGridContent(page, (Boolean) playing.getValue(), strings, prefs, view, scope, context, icons, engine,
                 language, about, pendingFile, startTimes, onPlayedUntil, pressed, deadline);
-        Layouts.boxWithConstraints(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, tokens.DarkColorTokens.background, S.H_2.a),
+        Layouts.boxWithConstraints(Modifiers.background(Modifiers.fillMaxSize, tokens.DarkColorTokens.background, S.H_2.a),
                 composer, H.f_2.b(-1880463112, grid, composer));
         if ((Boolean) about.getValue()) {
             StopAllButton(strings, new FlagSetter(about, 0), composer, 0);
@@ -152,11 +154,11 @@ public abstract class SoundboardScreens {
             boolean hasUpdate, Function0 onInstall, Composer composer, int changed) {
         composer.startRestartGroup(-2034386946);
         FloatState pulse = FloatState.infinite(0.3f, 900, composer);
-        Layouts.row(androidx.compose.foundation.layout.a_2.c(L.i_2.a, 1.0f), composer, (c, flags) -> {
+        Layouts.row(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composer, (c, flags) -> {
             AppTitle(TextUnits.sp(landscape ? 18 : 20), composer, 0);
             Texts.text("\u25cf", EmptyModifier.INSTANCE.graphicsLayer(new AlphaLayerBlock(playing, pulse)), playing ? accentColor : indexColor,
                     TextUnits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            common.Spacers.spacer(p.M_2.a(), composer);
+            common.Spacers.spacer(RowScope.weight(), composer);
             if (hasUpdate) {
                 button(strings.secondaryText, accentColor, onInstall, EmptyModifier.INSTANCE.semantics(new LabelSemantics(strings, 1)), composer);
             }
@@ -189,15 +191,15 @@ public abstract class SoundboardScreens {
     /** One tab a page, with the page's icon and title; pressing a tab selects its page. */
     public static void TabRow(ArrayList titles, UiStrings strings, int selected, ArrayList icons, boolean landscape, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1488829405);
-        Layouts.row(androidx.compose.foundation.layout.a_2.c(L.i_2.a, 1.0f), composer, (c, flags) -> {
+        Layouts.row(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composer, (c, flags) -> {
             for (int i = 0; i < titles.size(); i++) {
                 int index = i;
                 String title = (String) titles.get(i);
                 long color = index == selected ? accentColor : subtleTextColor;
-                Modifier tab = p.M_2.a().semantics(new FeedbackCallback(strings, 0, title)).pointerInput(index,
+                Modifier tab = RowScope.weight().semantics(new FeedbackCallback(strings, 0, title)).pointerInput(index,
                         (Function2) (s, cont) -> EmitCounterCollectorKt.EmitCounterCollector((PointerInputScope) s, onSelect, index, (Continuation) cont));
                 Layouts.row(tab, composer, (c2, flags2) -> {
-                    w.A_2.a((Y.f_2) icons.get(index), androidx.compose.foundation.layout.a_2.h(landscape ? 16 : 20), color, composer, 0);
+                    w.A_2.a((Y.f_2) icons.get(index), Modifiers.size(landscape ? 16 : 20), color, composer, 0);
                     text(title, color, landscape ? 13 : 15, composer);
                     return Unit.INSTANCE;
                 });
@@ -223,9 +225,9 @@ public abstract class SoundboardScreens {
         Effects.launchedEffect(startTime, (Function2) (s, c) -> ProgressAnimationKt.ProgressAnimation((CoroutineScope) s, startTime, durationMs, progress.animatable, (Continuation) c), composer);
         boolean playing = ((Number) progress.c()).floatValue() < 1.0f;
         MutableState scale = mutableStateOf((Boolean) pressed.getValue() ? 0.94f : 1.0f);
-        Modifier tile = androidx.compose.foundation.layout.a_2.c.graphicsLayer(new ScaleBlock(scale, 0)).semantics(new FeedbackCallback(labelFormat, name))
+        Modifier tile = Modifiers.fillMaxSize.graphicsLayer(new ScaleBlock(scale, 0)).semantics(new FeedbackCallback(labelFormat, name))
                 .pointerInput(Unit.INSTANCE, (Function2) (s, c) -> ObserveLoadingTaskKt.ObserveLoadingTask((PointerInputScope) s, pressed, onPress, (Continuation) c));
-        Layouts.boxWithConstraints(androidx.compose.foundation.a_2.a(tile, tileColor, S.H_2.a), composer,
+        Layouts.boxWithConstraints(Modifiers.background(tile, tileColor, S.H_2.a), composer,
                 H.f_2.b(-1214617510, new TileContent(playing, progress, mutableStateOf(playing ? 1.0f : 0.0f), name, pad, number), composer));
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -244,7 +246,7 @@ public abstract class SoundboardScreens {
         if (enabled) {
             pad = pad.pointerInput(Unit.INSTANCE, (Function2) (s, c) -> ObserveToggleLoadingTaskKt.ObserveToggleLoadingTask((PointerInputScope) s, pressed, onPress, (Continuation) c));
         }
-        Layouts.box(androidx.compose.foundation.a_2.a(pad, enabled ? stopColor : stopIdleColor, S.H_2.a), composer, (c, flags) -> {
+        Layouts.box(Modifiers.background(pad, enabled ? stopColor : stopIdleColor, S.H_2.a), composer, (c, flags) -> {
             text(strings.tertiaryText, enabled ? labelColor : subtleTextColor, 16, composer);
             return Unit.INSTANCE;
         });

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import layout.RowScope;
 import runtime.Composer;
 
 /**
@@ -18,7 +19,7 @@ public final class TextButtonContent implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        p.M_2 rowScope = (p.M_2) receiver;
+        RowScope rowScope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -3,10 +3,31 @@ package app.ui;
 import java.util.Arrays;
 
 import androidx.compose.runtime.State;
+import common.Spacers;
+import keyhash.KeyHashes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import layout.Arrangements;
+import layout.BoxWithConstraintsScope;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.ColumnScope;
+import layout.Layouts;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.RowScope;
+import modifiers.Alignments;
+import modifiers.EmptyModifier;
+import modifiers.Modifier;
+import modifiers.ModifierMaterializer;
+import modifiers.Modifiers;
+import modifiers.VerticalAlignment;
+import node.ComposeUiNode;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
 import runtime.Composer;
 import runtime.LocalMap;
 import runtime.Updater;
@@ -35,7 +56,7 @@ public final class TileContent implements Function3 {
     @Override // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int dirty;
-        p.p_2 boxScope = (p.p_2) receiver;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -50,7 +71,7 @@ public final class TileContent implements Function3 {
             // Sizes come from the smaller side: padding from 11% with bounds 14 and 22, the icon
             // from 24% with 30 and 60, and the label from 12% with 15 or 17 and 30. A 100 side
             // gives 11, 24 and 12 before those bounds are applied.
-            float minSide = Math.min(boxScope.b(), boxScope.a());
+            float minSide = Math.min(boxScope.getMaxWidth(), boxScope.getMaxHeight());
             float padding = RangesKt.coerceIn(0.11f * minSide, 14.0f, 22.0f);
             float iconSize = RangesKt.coerceIn(0.24f * minSide, 30.0f, 60.0f);
             // The label's lower bound drops from 17 to 15 when the smaller side is under 130.
@@ -61,42 +82,42 @@ public final class TileContent implements Function3 {
                 // Progress is passed with bounds 0 and 1 before it sets the fill's width fraction.
                 // The fill's alpha factor is 0.18 times the highlight value.
                 float fraction = RangesKt.coerceIn(((Number) this.progress.c()).floatValue(), 0.0f, 1.0f);
-                p.l_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.b,
+                Layouts.box(Modifiers.background(Modifiers.fillMaxWidth(Modifiers.fillMaxHeight,
                         fraction), S.t_2.b(S.t_2.b, ((Number) highlight.getValue()).floatValue() * 0.18f), S.H_2.a), composer, 0);
             }
             // Closes the replace group whether or not the fill was drawn, so the group structure is the
             // same in both cases.
             composer.endGroup(false);
-            L.i_2 emptyModifier = L.i_2.a;
-            L.l_2 columnModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.c, padding);
-            p.s_2 columnMeasure = p.q_2.a(p.i_2.c, composer);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = Modifiers.padding(Modifiers.fillMaxSize, padding);
+            ColumnMeasurePolicy columnMeasure = ColumnPolicies.columnMeasurePolicy(Arrangements.center, composer);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
-            L.l_2 columnMaterialized = L.m_2.b(columnModifier, composer);
-            j0.h_2.b.getClass();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
+            ComposeUiNode.companion.getClass();
             // One factory is reused for the column node and the row node.
-            j0.l_2 factory = j0.g_2.b;
+            NodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            j0.f_2 setMeasure = j0.g_2.e;
+            NodeSetter setMeasure = NodeSetters.setMeasurePolicy;
             Updater.set(columnMeasure, setMeasure, composer);
-            j0.f_2 setLocals = j0.g_2.d;
+            NodeSetter setLocals = NodeSetters.setLocals;
             Updater.set(columnLocals, setLocals, composer);
-            j0.f_2 setHash = j0.g_2.f;
+            NodeSetter setHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                D1.a_2.h(columnHash, composer, columnHash, setHash);
+                KeyHashes.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            j0.f_2 setModifier = j0.g_2.c;
+            NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(columnMaterialized, setModifier, composer);
-            L.c_2 verticalAlignment = L.a_2.m;
-            p.L_2 rowMeasure = p.J_2.a(p.i_2.a, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            RowMeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocals();
-            L.l_2 rowMaterialized = L.m_2.b(emptyModifier, composer);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(emptyModifier, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -106,7 +127,7 @@ public final class TileContent implements Function3 {
             Updater.set(rowMeasure, setMeasure, composer);
             Updater.set(rowLocals, setLocals, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                D1.a_2.h(rowHash, composer, rowHash, setHash);
+                KeyHashes.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(rowMaterialized, setModifier, composer);
             PadItem pad = this.pad;
@@ -116,8 +137,8 @@ public final class TileContent implements Function3 {
             // The icon, number and label colors all read the current highlight value, so they
             // change together.
             long iconColor = S.H_2.m(pad.color, accentColor, highlightValue);
-            w.A_2.a(icon, androidx.compose.foundation.layout.a_2.h(iconSize), iconColor, composer, 48);
-            g1.m_2.c(p.M_2.a(), composer);
+            w.A_2.a(icon, Modifiers.size(iconSize), iconColor, composer, 48);
+            Spacers.spacer(RowScope.weight(), composer);
             // Pads to two digits, so 7 gives "07" and 123 stays "123".
             String numberText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.number)}, 1));
             long numberColor = S.H_2.m(SoundboardScreens.indexColor, S.t_2.b(accentColor, 0.55f), ((Number) highlight.getValue()).floatValue());
@@ -126,7 +147,7 @@ public final class TileContent implements Function3 {
             w.T_2.b(numberText, null, numberColor, numberSize, fontWeight, u1.a_2.C(0.5), 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
             // Closes the row, so the spacer and label after it go into the column.
             composer.endGroup(true);
-            g1.m_2.c(p.t_2.a(), composer);
+            Spacers.spacer(ColumnScope.weight(), composer);
             long labelColor = S.H_2.m(SoundboardScreens.labelColor, accentColor, ((Number) highlight.getValue()).floatValue());
             if (u1.a_2.J(labelSize)) {
                 throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
