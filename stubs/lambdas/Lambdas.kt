@@ -2,7 +2,7 @@
 package lambdas
 
 /** Composable content under a group of its own key; 2-argument content or 3 with a receiver. */
-open class ComposableLambda(@JvmField val key: Int, tracked: Boolean, @JvmField val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+class ComposableLambda(@JvmField val key: Int, tracked: Boolean, @JvmField val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as runtime.Composer).startReplaceGroup(key)
         @Suppress("UNCHECKED_CAST")

@@ -2,9 +2,25 @@
 package material
 
 object Texts {
-    @JvmStatic fun text(text: String, modifier: modifiers.Modifier?, color: Long, fontSize: Long, fontWeight: v0.l_2?, letterSpacing: Long, lineHeight: Long,
+    @JvmStatic fun text(text: String, modifier: modifiers.Modifier?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, composer: runtime.Composer, flags: Int, flags1: Int, defaults: Int) =
         composer.emit("Text", modifier) { it.text = text }
+}
+
+/** Icon(imageVector, modifier, tint). */
+object Icons {
+    @JvmStatic fun icon(icon: vector.VectorIcon, modifier: modifiers.Modifier?, tint: Long, composer: runtime.Composer, flags: Int) =
+        composer.emit("Icon", modifier) { it.icon = icon.name }
+}
+
+/** TextButton(onClick, ...): the flags between are Compose's defaults and not used. */
+object Buttons {
+    @JvmStatic fun textButton(onClick: Function0<Any?>, modifier: modifiers.Modifier?, enabledDefault: Boolean, shape: Any?, colors: Any?, padding: Any?,
+        content: lambdas.ComposableLambda, composer: runtime.Composer, flags: Int) =
+        composer.emit("Button", modifier) { node ->
+            node.onClick = onClick
+            content.invoke(layout.Layouts.rowScope(), composer, 0)
+        }
 }
 
 class ColorPalette(vararg colors: Long) {

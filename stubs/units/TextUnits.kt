@@ -2,8 +2,10 @@
 package units
 
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.isUnspecified
 
+/** What Compose's TextUnit offers under names Java cannot call. */
 object TextUnits {
-    @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("isUnspecified") fun isUnspecified(unit: TextUnit): Boolean = unit.isUnspecified
+    @JvmStatic @JvmName("value") fun value(unit: TextUnit): Float = unit.value
 }

@@ -13,7 +13,10 @@ class VectorPath(
     @JvmField val trimPathOffset: Float,
 )
 
-class VectorIcon(name: String, root: VectorGroup) : Y.f_2(name, root)
+/** An image vector: its name and its root group of paths. */
+class VectorIcon(@JvmField val name: String, @JvmField val root: VectorGroup) {
+    override fun toString(): String = name
+}
 
 class VectorIconBuilder(
     private val name: String, defaultWidth: Int, defaultHeight: Int, viewportWidth: Float, viewportHeight: Float,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import common.Extensions;
 import common.Spacers;
 import keyhash.KeyHashes;
@@ -23,7 +24,6 @@ import node.NodeSetters;
 import runtime.Composer;
 import runtime.LocalMap;
 import runtime.Updater;
-import units.TextUnits;
 
 /**
  * About row, centred vertically: the app icon at size 26, a 10 spacer, the title at 22 sp, an 8
@@ -68,9 +68,9 @@ public final class AboutScreen implements Function2 {
             Updater.set(materialized, NodeSetters.setModifier, composer);
             Extensions.image(Extensions.iconPainter(composer), Modifiers.height(emptyModifier, 26), null, null, 0.0f, composer, 432);
             Spacers.spacer(Modifiers.width(10), composer);
-            SoundboardScreens.AppTitle(TextUnits.sp(22), composer, 6);
+            SoundboardScreens.AppTitle(TextUnitKt.getSp(22), composer, 6);
             Spacers.spacer(Modifiers.width(8), composer);
-            Texts.text("1.6", null, SoundboardScreens.subtleTextColor, TextUnits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            Texts.text("1.6", null, SoundboardScreens.subtleTextColor, TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

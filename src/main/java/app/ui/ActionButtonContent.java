@@ -3,6 +3,9 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import material.Buttons;
 import runtime.Composer;
 
 /**
@@ -25,8 +28,8 @@ public final class ActionButtonContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The label is built from the current strings on every pass that draws.
-            H.a_2 content = H.f_2.b(-68057164, new TextButtonContent(this.strings), composer);
-            w.G_2.c(this.onClick, null, false, null, null, null, content, composer, 805306368);
+            ComposableLambda content = ComposableLambdas.remember(-68057164, new TextButtonContent(this.strings), composer);
+            Buttons.textButton(this.onClick, null, false, null, null, null, content, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

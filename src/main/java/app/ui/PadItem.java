@@ -2,11 +2,13 @@ package app.ui;
 
 import common.Hashes;
 import kotlin.jvm.internal.Intrinsics;
+import paint.Colors;
+import vector.VectorIcon;
 
 public final class PadItem {
     public final String nameEn;
     public final String nameCs;
-    public final Y.f_2 icon;
+    public final VectorIcon icon;
     public final int resId;
     public final long color;
 
@@ -14,7 +16,7 @@ public final class PadItem {
      * Only iconVector is checked for null. Both names are dereferenced in equals and hashCode,
      * so a null name makes those throw NullPointerException.
      */
-    public PadItem(String nameEn, String nameCs, Y.f_2 iconVector, int rawRes, long color) {
+    public PadItem(String nameEn, String nameCs, VectorIcon iconVector, int rawRes, long color) {
         Intrinsics.checkNotNullParameter(iconVector, "icon");
         this.nameEn = nameEn;
         this.nameCs = nameCs;
@@ -33,7 +35,7 @@ public final class PadItem {
         }
         PadItem padItem = (PadItem) obj;
         // Colors are compared through S.t_2.c rather than ==.
-        return this.nameEn.equals(padItem.nameEn) && this.nameCs.equals(padItem.nameCs) && Intrinsics.areEqual(this.icon, padItem.icon) && this.resId == padItem.resId && S.t_2.c(this.color, padItem.color);
+        return this.nameEn.equals(padItem.nameEn) && this.nameCs.equals(padItem.nameCs) && Intrinsics.areEqual(this.icon, padItem.icon) && this.resId == padItem.resId && Colors.equals(this.color, padItem.color);
     }
 
     @Override
@@ -41,13 +43,12 @@ public final class PadItem {
         // Folds nameEn, nameCs, icon and resId with factor 31, then adds Long.hashCode(color).
         // These are the same fields that equals compares.
         int hash = Hashes.combine(this.resId, (this.icon.hashCode() + ((this.nameCs.hashCode() + (this.nameEn.hashCode() * 31)) * 31)) * 31, 31);
-        int colorField = S.t_2.h;
         return Long.hashCode(this.color) + hash;
     }
 
     @Override
     public final String toString() {
-        String colorText = S.t_2.i(this.color);
+        String colorText = Colors.toString(this.color);
         StringBuilder sb = new StringBuilder("Pad(en=");
         sb.append(this.nameEn);
         sb.append(", cs=");

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.boortshack.soundpad.MainActivity;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,6 @@ import runtime.Composers;
 import runtime.CompositionLocalKey;
 import runtime.EmptyValue;
 import tokens.DarkColorTokens;
-import units.TextUnits;
 
 /**
  * Kind 0 shows the soundboard for the activity. Kind 1 wraps kind 0 in a MaterialTheme built from
@@ -132,7 +132,7 @@ public final class ScreenContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 // Same skip rule as the other kinds.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    Texts.text(((UiStrings) captured).text, null, 0L, TextUnits.sp(13), null, 0L, TextUnits.sp(19), 0, false, 0, 0, null, composer3, 3072, 6, 130038);
+                    Texts.text(((UiStrings) captured).text, null, 0L, TextUnitKt.getSp(13), null, 0L, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer3, 3072, 6, 130038);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -10,20 +10,30 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import animation.FloatState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import lambdas.ComposableLambdas;
 import layout.Layouts;
 import layout.RowScope;
+import material.Buttons;
 import material.Dialogs;
+import material.Icons;
 import material.Texts;
 import modifiers.EmptyModifier;
 import modifiers.Modifier;
@@ -36,7 +46,7 @@ import runtime.TimedValue;
 import runtime.Timer;
 import snapshots.LongStore;
 import snapshots.Timers;
-import units.TextUnits;
+import vector.VectorIcon;
 
 /**
  * The soundboard's pages and colours, and the composables that show them. Each composable ends by
@@ -96,12 +106,12 @@ public abstract class SoundboardScreens {
     }
 
     private static void text(String text, long color, int size, Composer composer) {
-        Texts.text(text, null, color, TextUnits.sp(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.text(text, null, color, TextUnitKt.getSp(size), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     /** A text button whose label is one word. */
     private static void button(String label, long color, Function0 onClick, Modifier modifier, Composer composer) {
-        w.G_2.c(onClick, modifier, false, null, null, null, H.f_2.b(-1409165212, (scope, c, changed) -> {
+        Buttons.textButton(onClick, modifier, false, null, null, null, ComposableLambdas.remember(-1409165212, (Function3) (scope, c, changed) -> {
             text(label, color, 14, composer);
             return Unit.INSTANCE;
         }, composer), composer, 0);
@@ -135,8 +145,8 @@ public abstract class SoundboardScreens {
         }
         ResponsiveGridContent grid = new ResponsiveGridContent(page, (Boolean) playing.getValue(), strings, prefs, view, scope, context, icons, engine,
                 language, about, pendingFile, startTimes, onPlayedUntil, pressed, deadline);
-        Layouts.boxWithConstraints(Modifiers.background(Modifiers.fillMaxSize, tokens.DarkColorTokens.background, S.H_2.a),
-                composer, H.f_2.b(-1880463112, grid, composer));
+        Layouts.boxWithConstraints(Modifiers.background(Modifiers.fillMaxSize, tokens.DarkColorTokens.background, RectangleShapeKt.getRectangleShape()),
+                composer, ComposableLambdas.remember(-1880463112, grid, composer));
         if ((Boolean) about.getValue()) {
             StopAllButton(strings, new FlagSetter(about, 0), composer, 0);
         }
@@ -155,9 +165,9 @@ public abstract class SoundboardScreens {
         composer.startRestartGroup(-2034386946);
         FloatState pulse = FloatState.infinite(0.3f, 900, composer);
         Layouts.row(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composer, (c, flags) -> {
-            AppTitle(TextUnits.sp(landscape ? 18 : 20), composer, 0);
+            AppTitle(TextUnitKt.getSp(landscape ? 18 : 20), composer, 0);
             Texts.text("\u25cf", EmptyModifier.INSTANCE.graphicsLayer(new AlphaLayerBlock(playing, pulse)), playing ? accentColor : indexColor,
-                    TextUnits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                    TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             common.Spacers.spacer(RowScope.weight(), composer);
             if (hasUpdate) {
                 button(strings.secondaryText, accentColor, onInstall, EmptyModifier.INSTANCE.semantics(new LabelSemantics(strings, 1)), composer);
@@ -199,7 +209,7 @@ public abstract class SoundboardScreens {
                 Modifier tab = RowScope.weight().semantics(new FeedbackCallback(strings, 0, title)).pointerInput(index,
                         (Function2) (s, cont) -> EmitCounterCollectorKt.EmitCounterCollector((PointerInputScope) s, onSelect, index, (Continuation) cont));
                 Layouts.row(tab, composer, (c2, flags2) -> {
-                    w.A_2.a((Y.f_2) icons.get(index), Modifiers.size(landscape ? 16 : 20), color, composer, 0);
+                    Icons.icon((VectorIcon) icons.get(index), Modifiers.size(landscape ? 16 : 20), color, composer, 0);
                     text(title, color, landscape ? 13 : 15, composer);
                     return Unit.INSTANCE;
                 });
@@ -221,14 +231,14 @@ public abstract class SoundboardScreens {
         MutableState pressed = (MutableState) Effects.remember(composer, () -> mutableStateOf(Boolean.FALSE));
         MutableState onPress = (MutableState) Effects.remember(composer, () -> mutableStateOf(onPlay));
         onPress.setValue(onPlay);
-        l.c_2 progress = (l.c_2) Effects.remember(composer, l.c_2::new);
-        Effects.launchedEffect(startTime, (Function2) (s, c) -> ProgressAnimationKt.ProgressAnimation((CoroutineScope) s, startTime, durationMs, progress.animatable, (Continuation) c), composer);
-        boolean playing = ((Number) progress.c()).floatValue() < 1.0f;
+        Animatable progress = (Animatable) Effects.remember(composer, () -> AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold));
+        Effects.launchedEffect(startTime, (Function2) (s, c) -> ProgressAnimationKt.ProgressAnimation((CoroutineScope) s, startTime, durationMs, progress, (Continuation) c), composer);
+        boolean playing = ((Number) progress.getValue()).floatValue() < 1.0f;
         MutableState scale = mutableStateOf((Boolean) pressed.getValue() ? 0.94f : 1.0f);
         Modifier tile = Modifiers.fillMaxSize.graphicsLayer(new ScaleBlock(scale, 0)).semantics(new FeedbackCallback(labelFormat, name))
                 .pointerInput(Unit.INSTANCE, (Function2) (s, c) -> ObserveLoadingTaskKt.ObserveLoadingTask((PointerInputScope) s, pressed, onPress, (Continuation) c));
-        Layouts.boxWithConstraints(Modifiers.background(tile, tileColor, S.H_2.a), composer,
-                H.f_2.b(-1214617510, new TileContent(playing, progress, mutableStateOf(playing ? 1.0f : 0.0f), name, pad, number), composer));
+        Layouts.boxWithConstraints(Modifiers.background(tile, tileColor, RectangleShapeKt.getRectangleShape()), composer,
+                ComposableLambdas.remember(-1214617510, new TileContent(playing, progress, mutableStateOf(playing ? 1.0f : 0.0f), name, pad, number), composer));
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.updateScope(new KeyedRenderer(pad, name, labelFormat, number, durationMs, startTime, onPlay, changed));
@@ -246,7 +256,7 @@ public abstract class SoundboardScreens {
         if (enabled) {
             pad = pad.pointerInput(Unit.INSTANCE, (Function2) (s, c) -> ObserveToggleLoadingTaskKt.ObserveToggleLoadingTask((PointerInputScope) s, pressed, onPress, (Continuation) c));
         }
-        Layouts.box(Modifiers.background(pad, enabled ? stopColor : stopIdleColor, S.H_2.a), composer, (c, flags) -> {
+        Layouts.box(Modifiers.background(pad, enabled ? stopColor : stopIdleColor, RectangleShapeKt.getRectangleShape()), composer, (c, flags) -> {
             text(strings.tertiaryText, enabled ? labelColor : subtleTextColor, 16, composer);
             return Unit.INSTANCE;
         });
@@ -271,7 +281,7 @@ public abstract class SoundboardScreens {
     public static void AppTitle(long textSize, Composer composer, int changed) {
         composer.startRestartGroup(-1048713853);
         Context context = (Context) composer.consume(CompositionLocalKey.LocalContext);
-        Texts.text(context.getString(R.string.app_name), null, labelColor, textSize, v0.l_2.h, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        Texts.text(context.getString(R.string.app_name), null, labelColor, textSize, FontWeight.Companion.getBold(), 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.updateScope(new TimestampRenderer(textSize, changed));

@@ -2,7 +2,11 @@ package app.ui;
 
 import java.util.Arrays;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import common.Spacers;
 import keyhash.KeyHashes;
 import kotlin.Unit;
@@ -18,6 +22,8 @@ import layout.Layouts;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.RowScope;
+import material.Icons;
+import material.Texts;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.Modifier;
@@ -28,9 +34,12 @@ import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
+import paint.Colors;
 import runtime.Composer;
 import runtime.LocalMap;
 import runtime.Updater;
+import units.TextUnits;
+import vector.VectorIcon;
 
 /**
  * Content of one pad tile: a progress fill while playing, then a row with the icon and a two-digit
@@ -38,13 +47,13 @@ import runtime.Updater;
  */
 public final class TileContent implements Function3 {
     public final boolean playing;
-    public final l.c_2 progress;
+    public final Animatable progress;
     public final State highlight;
     public final String label;
     public final PadItem pad;
     public final int number;
 
-    public TileContent(boolean playing, l.c_2 progress, State highlight, String label, PadItem padItem, int number) {
+    public TileContent(boolean playing, Animatable progress, State highlight, String label, PadItem padItem, int number) {
         this.playing = playing;
         this.progress = progress;
         this.highlight = highlight;
@@ -75,15 +84,15 @@ public final class TileContent implements Function3 {
             float padding = RangesKt.coerceIn(0.11f * minSide, 14.0f, 22.0f);
             float iconSize = RangesKt.coerceIn(0.24f * minSide, 30.0f, 60.0f);
             // The label's lower bound drops from 17 to 15 when the smaller side is under 130.
-            long labelSize = u1.a_2.S(4294967296L, RangesKt.coerceIn(0.12f * minSide, minSide < 130.0f ? 15.0f : 17.0f, 30.0f));
+            long labelSize = TextUnitKt.pack(4294967296L, RangesKt.coerceIn(0.12f * minSide, minSide < 130.0f ? 15.0f : 17.0f, 30.0f));
             composer.startReplaceGroup(-2117227575);
             State highlight = this.highlight;
             if (this.playing) {
                 // Progress is passed with bounds 0 and 1 before it sets the fill's width fraction.
                 // The fill's alpha factor is 0.18 times the highlight value.
-                float fraction = RangesKt.coerceIn(((Number) this.progress.c()).floatValue(), 0.0f, 1.0f);
+                float fraction = RangesKt.coerceIn(((Number) this.progress.getValue()).floatValue(), 0.0f, 1.0f);
                 Layouts.box(Modifiers.background(Modifiers.fillMaxWidth(Modifiers.fillMaxHeight,
-                        fraction), S.t_2.b(S.t_2.b, ((Number) highlight.getValue()).floatValue() * 0.18f), S.H_2.a), composer, 0);
+                        fraction), Colors.copy(Colors.WHITE, ((Number) highlight.getValue()).floatValue() * 0.18f), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             // Closes the replace group whether or not the fill was drawn, so the group structure is the
             // same in both cases.
@@ -131,32 +140,32 @@ public final class TileContent implements Function3 {
             }
             Updater.set(rowMaterialized, setModifier, composer);
             PadItem pad = this.pad;
-            Y.f_2 icon = pad.icon;
+            VectorIcon icon = pad.icon;
             long accentColor = SoundboardScreens.accentColor;
             float highlightValue = ((Number) highlight.getValue()).floatValue();
             // The icon, number and label colors all read the current highlight value, so they
             // change together.
-            long iconColor = S.H_2.m(pad.color, accentColor, highlightValue);
-            w.A_2.a(icon, Modifiers.size(iconSize), iconColor, composer, 48);
+            long iconColor = Colors.lerp(pad.color, accentColor, highlightValue);
+            Icons.icon(icon, Modifiers.size(iconSize), iconColor, composer, 48);
             Spacers.spacer(RowScope.weight(), composer);
             // Pads to two digits, so 7 gives "07" and 123 stays "123".
             String numberText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.number)}, 1));
-            long numberColor = S.H_2.m(SoundboardScreens.indexColor, S.t_2.b(accentColor, 0.55f), ((Number) highlight.getValue()).floatValue());
-            long numberSize = u1.a_2.D(12);
-            v0.l_2 fontWeight = v0.l_2.h;
-            w.T_2.b(numberText, null, numberColor, numberSize, fontWeight, u1.a_2.C(0.5), 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
+            long numberColor = Colors.lerp(SoundboardScreens.indexColor, Colors.copy(accentColor, 0.55f), ((Number) highlight.getValue()).floatValue());
+            long numberSize = TextUnitKt.getSp(12);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            Texts.text(numberText, null, numberColor, numberSize, fontWeight, TextUnitKt.getSp(0.5), 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
             // Closes the row, so the spacer and label after it go into the column.
             composer.endGroup(true);
             Spacers.spacer(ColumnScope.weight(), composer);
-            long labelColor = S.H_2.m(SoundboardScreens.labelColor, accentColor, ((Number) highlight.getValue()).floatValue());
-            if (u1.a_2.J(labelSize)) {
+            long labelColor = Colors.lerp(SoundboardScreens.labelColor, accentColor, ((Number) highlight.getValue()).floatValue());
+            if (TextUnits.isUnspecified(labelSize)) {
                 throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
             }
             // Line height is 1.1 times the label size and keeps the bits under 0xff00000000 from
             // labelSize. A size of 20 gives 22.
-            long lineHeight = u1.a_2.S(labelSize & 0xff00000000L, C0.l_2.c(labelSize) * 1.1f);
-            long letterSpacing = u1.a_2.C(-0.3);
-            w.T_2.b(this.label, null, labelColor, labelSize, fontWeight, letterSpacing, lineHeight, 0, false, 2, 0, null, composer, 196608, 3072, 121682);
+            long lineHeight = TextUnitKt.pack(labelSize & 0xff00000000L, TextUnits.value(labelSize) * 1.1f);
+            long letterSpacing = TextUnitKt.getSp(-0.3);
+            Texts.text(this.label, null, labelColor, labelSize, fontWeight, letterSpacing, lineHeight, 0, false, 2, 0, null, composer, 196608, 3072, 121682);
             // Closes the column node opened above.
             composer.endGroup(true);
         }

@@ -15,12 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui.PadItem;
 import app.ui.ReactionIcons;
 import app.ui.SoundboardScreens;
+import vector.VectorIcon;
 import vector.VectorPath;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconsTest extends AppTestBase {
     private static List<?> nodes(Object icon, int path) {
-        return ((VectorPath) ((Y.f_2) icon).root.children.get(path)).pathData;
+        return ((VectorPath) ((VectorIcon) icon).root.children.get(path)).pathData;
     }
 
     @Test
@@ -31,14 +32,14 @@ public class IconsTest extends AppTestBase {
         assertEquals(3, circle.size());
         assertTrue(circle.get(0) instanceof PathNode.MoveTo);
         assertTrue(circle.get(1) instanceof PathNode.RelativeArcTo && circle.get(2) instanceof PathNode.RelativeArcTo);
-        assertEquals(2, ((Y.f_2) ReactionIcons.wrongIcon).root.children.size());
+        assertEquals(2, ReactionIcons.wrongIcon.root.children.size());
         start();
         for (int i = 0; i < SoundboardScreens.allSounds.size(); i++) {
             if (i == 9) {
                 press("Page Effects");
             }
             PadItem pad = (PadItem) SoundboardScreens.allSounds.get(i);
-            assertTrue(pad.nameEn, screen().contains("icon=" + ((Y.f_2) pad.icon).name + "\n" + "                Spacer\n                Text \"" + String.format("%02d", i + 1)));
+            assertTrue(pad.nameEn, screen().contains("icon=" + pad.icon.name + "\n" + "                Spacer\n                Text \"" + String.format("%02d", i + 1)));
         }
     }
 }
