@@ -15,8 +15,8 @@ class UiNode(@JvmField var kind: String) {
     fun semantics(): semantics.SemanticsReceiver =
         semantics.SemanticsReceiver().also { receiver -> elements("semantics").forEach { (it.value as Function1<Any?, Any?>).invoke(receiver) } }
 
-    fun layer(): graphics.GraphicsLayerScope =
-        graphics.GraphicsLayerScope().also { scope -> elements("graphicsLayer").forEach { (it.value as Function1<Any?, Any?>).invoke(scope) } }
+    fun layer(): androidx.compose.ui.graphics.GraphicsLayerScope =
+        androidx.compose.ui.graphics.GraphicsLayerScope().also { scope -> elements("graphicsLayer").forEach { (it.value as Function1<Any?, Any?>).invoke(scope) } }
 
     fun dispose() {
         handlers.values.forEach { it.cancel() }

@@ -305,13 +305,7 @@ class Composer(@JvmField val locals: LocalMap) {
     }
 }
 
-object ComposerKt {
-    @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
-}
-
 object Updater {
-    @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
-
     @JvmStatic fun set(value: Any?, setter: node.NodeSetter, composer: Composer) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)

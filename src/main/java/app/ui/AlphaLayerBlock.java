@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import animation.FloatState;
-import graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

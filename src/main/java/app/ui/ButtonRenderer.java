@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerKt;
 
 public final class ButtonRenderer implements Function2 {
     public final Language content;
@@ -25,7 +25,7 @@ public final class ButtonRenderer implements Function2 {
         // Bit 1 is always set on top of the captured flags before conversion. The incoming changed
         // value is read and ignored.
         changedFlags = this.flags | 1;
-        SoundboardScreens.LanguageSwitcher(this.content, this.onChange, composer, ComposerKt.updateChangedFlags(changedFlags));
+        SoundboardScreens.LanguageSwitcher(this.content, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
         return Unit.INSTANCE;
     }
 }

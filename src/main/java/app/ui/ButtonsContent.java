@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import modifiers.Modifier;
 import runtime.Composer;
-import runtime.Updater;
 
 /**
  * Recomposition lambda that calls StopPad again with the arguments captured here. The trailing int
@@ -28,7 +28,7 @@ public final class ButtonsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags come from the constant 1. The obj2 argument is ignored.
-        int flags = Updater.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 provider = this.provider;
         Modifier modifier = this.modifier;
         SoundboardScreens.StopPad(this.enabled, this.data, provider, modifier, composer, flags);

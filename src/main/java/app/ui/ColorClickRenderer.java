@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerKt;
 
 public final class ColorClickRenderer implements Function2 {
     public final UiStrings colors;
@@ -21,7 +21,7 @@ public final class ColorClickRenderer implements Function2 {
         ((Number) changed).intValue();
         // Re-renders StopAllButton with the captured colors and click handler. The changed value
         // is ignored in favour of a constant.
-        SoundboardScreens.StopAllButton(this.colors, this.onClick, composer, ComposerKt.updateChangedFlags(49));
+        SoundboardScreens.StopAllButton(this.colors, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

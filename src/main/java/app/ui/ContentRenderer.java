@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerKt;
 
 public final class ContentRenderer implements Function2 {
     public final boolean checked;
@@ -38,7 +38,7 @@ public final class ContentRenderer implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is read and dropped. The flags come from a fixed constant
         // instead.
-        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(196609);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
         SoundboardScreens.SoundChip(this.enabled, this.checked, this.colors, this.onChange, this.onValueChange, this.onClick, this.selected, this.onLongClick, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

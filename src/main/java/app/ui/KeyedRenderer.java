@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerKt;
 
 public final class KeyedRenderer implements Function2 {
     public final PadItem prefs;
@@ -33,7 +33,7 @@ public final class KeyedRenderer implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Number) changed).intValue();
-        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SoundboardScreens.SoundPad(this.prefs, this.key, this.value, this.width, this.height, this.duration, this.onDone, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.Updater;
 
 /**
  * Recomposition lambda that calls TabRow again with the arguments captured here, in the same
@@ -33,7 +33,7 @@ public final class PadsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags come from the constant 1. The obj2 argument is ignored.
-        int flags = Updater.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ArrayList items = this.items;
         ArrayList title = this.title;
         boolean modifier = this.modifier;

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerKt;
 
 public final class ThreePartRenderer implements Function2 {
     public final SoundEngine player;
@@ -26,7 +26,7 @@ public final class ThreePartRenderer implements Function2 {
         ((Number) changed).intValue();
         // Flags come from a constant rather than from the incoming changed value, which is read
         // and dropped.
-        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(9);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
         SoundboardScreens.SoundboardScreen(this.player, this.onStart, this.onEnd, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

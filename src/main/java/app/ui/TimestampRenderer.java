@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerKt;
 
 public final class TimestampRenderer implements Function2 {
     public final long timeMillis;
@@ -22,7 +22,7 @@ public final class TimestampRenderer implements Function2 {
         // Forces bit 1 on the captured flags before passing them to AppTitle. The changed value
         // supplied at call time is unused.
         changedFlags = this.flags | 1;
-        SoundboardScreens.AppTitle(this.timeMillis, composer, ComposerKt.updateChangedFlags(changedFlags));
+        SoundboardScreens.AppTitle(this.timeMillis, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
         return Unit.INSTANCE;
     }
 }
