@@ -56,10 +56,6 @@ open class NodeSetter(@JvmField val name: String) {
 
 class KeyHashSetter : NodeSetter("compositeKeyHash")
 
-object ComposeUiNode {
-    @JvmField val companion = Any()
-}
-
 object NodeSetters {
     @JvmField val constructor = NodeConstructor()
     @JvmField val setMeasurePolicy = NodeSetter("measurePolicy")

@@ -314,10 +314,6 @@ object Updater {
     }
 }
 
-object StateDefaults {
-    @JvmField val initialFlags = 0
-}
-
 class TimedValue(@JvmField val deadline: Long)
 
 /** A long held in snapshot state; [owner] is that state. */

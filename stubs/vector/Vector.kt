@@ -31,7 +31,3 @@ class VectorIconBuilder(
         return VectorIcon(name, groupStack[0])
     }
 }
-
-object VectorDefaults {
-    @JvmField val defaultFillType = 0
-}

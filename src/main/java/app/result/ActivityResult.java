@@ -1,5 +1,6 @@
 package app.result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,11 +30,11 @@ public final class ActivityResult implements Parcelable {
         StringBuilder builder = new StringBuilder("ActivityResult{resultCode=");
         int code = this.resultCode;
         String str;
-        // Only -1 and 0 print as the RESULT_OK and RESULT_CANCELED names. Any other code prints as
-        // its number, so 5 gives "5".
-        if (code == -1) {
+        // Only RESULT_OK and RESULT_CANCELED print as their names. Any other code prints as its
+        // number, so 5 gives "5".
+        if (code == Activity.RESULT_OK) {
             str = "RESULT_OK";
-        } else if (code == 0) {
+        } else if (code == Activity.RESULT_CANCELED) {
             str = "RESULT_CANCELED";
         } else {
             str = String.valueOf(code);

@@ -17,7 +17,6 @@ import modifiers.Modifier;
 import modifiers.ModifierMaterializer;
 import modifiers.Modifiers;
 import modifiers.VerticalAlignment;
-import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
@@ -45,7 +44,6 @@ public final class AboutScreen implements Function2 {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(emptyModifier, composer);
-            ComposeUiNode.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // startNode opens the row's node. The endGroup(true) call at the end must stay paired
             // with it.

@@ -18,9 +18,7 @@ public final class ActionInvoker implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Function1 callback1 = this.callback;
-        Language language = this.item;
-        callback1.invoke(language);
+        this.callback.invoke(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,10 @@ public final class ButtonRenderer implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changed) {
-        int changedFlags;
         Composer composer = (Composer) obj;
-        ((Number) changed).intValue();
         // Bit 1 is always set on top of the captured flags before conversion. The incoming changed
-        // value is read and ignored.
-        changedFlags = this.flags | 1;
-        SoundboardScreens.LanguageSwitcher(this.content, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
+        // value is ignored.
+        SoundboardScreens.LanguageSwitcher(this.content, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,7 @@ public final class ButtonsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags come from the constant 1. The obj2 argument is ignored.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        Function0 provider = this.provider;
-        Modifier modifier = this.modifier;
-        SoundboardScreens.StopPad(this.enabled, this.data, provider, modifier, composer, flags);
+        SoundboardScreens.StopPad(this.enabled, this.data, this.provider, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

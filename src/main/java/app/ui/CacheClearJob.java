@@ -8,7 +8,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheClearJob extends lambdas.SuspendLambda implements Function2 {
     public final Context context;
@@ -28,7 +27,7 @@ public final class CacheClearJob extends lambdas.SuspendLambda implements Functi
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         // Builds a new instance through create and runs its body at once on that instance.
-        return ((CacheClearJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheClearJob) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // lambdas.SuspendLambda

@@ -18,7 +18,6 @@ public final class ColorClickRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Number) changed).intValue();
         // Re-renders StopAllButton with the captured colors and click handler. The changed value
         // is ignored in favour of a constant.
         SoundboardScreens.StopAllButton(this.colors, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));

@@ -35,11 +35,8 @@ public final class ContentRenderer implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Number) changed).intValue();
-        // The incoming changed value is read and dropped. The flags come from a fixed constant
-        // instead.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
-        SoundboardScreens.SoundChip(this.enabled, this.checked, this.colors, this.onChange, this.onValueChange, this.onClick, this.selected, this.onLongClick, composer, iUpdateChangedFlags);
+        // The incoming changed value is dropped. The flags come from a fixed constant instead.
+        SoundboardScreens.SoundChip(this.enabled, this.checked, this.colors, this.onChange, this.onValueChange, this.onClick, this.selected, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

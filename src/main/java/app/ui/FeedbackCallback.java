@@ -1,9 +1,7 @@
 package app.ui;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
-
-import java.util.Arrays;
-import java.util.List;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
@@ -38,9 +36,6 @@ public final class FeedbackCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Unit unit = Unit.INSTANCE;
-        Object value = this.value;
-        Object label = this.label;
         switch (kind) {
             case 0:
                 SemanticsReceiver receiver = (SemanticsReceiver) p;
@@ -48,25 +43,23 @@ public final class FeedbackCallback implements Function1 {
                 SemanticsProperties.setRole(receiver, 4);
                 // Formats the UiStrings formatText with the label as the only argument, so
                 // formatText must take exactly one string placeholder.
-                SemanticsProperties.setContentDescription(receiver, String.format(((UiStrings) value).formatText, Arrays.copyOf(new Object[]{(String) label}, 1)));
-                return unit;
+                SemanticsProperties.setContentDescription(receiver, String.format(((UiStrings) this.value).formatText, this.label));
+                return Unit.INSTANCE;
             case 1:
                 SemanticsReceiver plainReceiver = (SemanticsReceiver) p;
                 Intrinsics.checkNotNullParameter(plainReceiver, "$this$semantics");
                 SemanticsProperties.setRole(plainReceiver, 0);
-                Object[] args = Arrays.copyOf(new Object[]{(String) value}, 1);
                 // Here the roles are swapped compared with kind 0: label is the pattern and value
                 // is the argument.
-                SemanticsProperties.setContentDescription(plainReceiver, String.format((String) label, args));
-                return unit;
+                SemanticsProperties.setContentDescription(plainReceiver, String.format((String) this.label, this.value));
+                return Unit.INSTANCE;
             default:
                 // p is the selected index. It is written into the int state held in label, then
-                // the view in value plays haptic constant 4, CLOCK_TICK.
+                // the view in value plays CLOCK_TICK.
                 int index = (Integer) p;
-                List pages = SoundboardScreens.SoundboardScreen;
-                ((MutableIntState) label).setIntValue(index);
-                ((View) value).performHapticFeedback(4);
-                return unit;
+                ((MutableIntState) this.label).setIntValue(index);
+                ((View) this.value).performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
+                return Unit.INSTANCE;
         }
     }
 }

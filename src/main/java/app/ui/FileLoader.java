@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 
 import java.io.File;
-import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -26,7 +25,6 @@ public final class FileLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        List list = SoundboardScreens.SoundboardScreen;
         File file = (File) this.fileState.getValue();
         // Does nothing when no file is held. Otherwise clearing runs on the IO dispatcher, off the
         // calling thread.

@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.List;
-
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +22,6 @@ public final class FlagSetter implements Function0 {
                 this.flagState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                List list = SoundboardScreens.SoundboardScreen;
                 this.flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

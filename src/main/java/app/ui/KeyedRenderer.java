@@ -32,9 +32,7 @@ public final class KeyedRenderer implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Number) changed).intValue();
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        SoundboardScreens.SoundPad(this.prefs, this.key, this.value, this.width, this.height, this.duration, this.onDone, composer, iUpdateChangedFlags);
+        SoundboardScreens.SoundPad(this.prefs, this.key, this.value, this.width, this.height, this.duration, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.ui;
 
 import android.content.SharedPreferences;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
-
-import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -25,12 +24,11 @@ public final class LanguageSaver implements Function1 {
     public final Object invoke(Object obj) {
         Language language = (Language) obj;
         Intrinsics.checkNotNullParameter(language, "it");
-        List list = SoundboardScreens.SoundboardScreen;
         // UI state is updated first, then the enum name is saved under "lang". apply writes
         // asynchronously, so storage may briefly lag the UI.
         this.languageState.setValue(language);
         this.prefs.edit().putString("lang", language.name()).apply();
-        this.view.performHapticFeedback(4);
+        this.view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,8 @@ public final class LoadCompleteListener implements SoundPool.OnLoadCompleteListe
 
     @Override
     public final void onLoadComplete(SoundPool soundPool, int soundId, int status) {
-        SoundEngine soundEngine = this.engine;
         if (status == 0) {
-            int[] ids = soundEngine.streamIds;
+            int[] ids = this.engine.streamIds;
             // Maps the pool's sound id back to its list index with a linear search. Ids not found
             // are ignored.
             int soundIndex = -1;
@@ -40,8 +39,8 @@ public final class LoadCompleteListener implements SoundPool.OnLoadCompleteListe
             if (soundIndex >= 0) {
                 // The write is guarded by the loaded array's own monitor. Readers must lock the
                 // same array.
-                synchronized (soundEngine.loaded) {
-                    soundEngine.loaded[soundIndex] = true;
+                synchronized (this.engine.loaded) {
+                    this.engine.loaded[soundIndex] = true;
                 }
             }
         }

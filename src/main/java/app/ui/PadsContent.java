@@ -33,12 +33,7 @@ public final class PadsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags come from the constant 1. The obj2 argument is ignored.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ArrayList items = this.items;
-        ArrayList title = this.title;
-        boolean modifier = this.modifier;
-        Function1 provider = this.provider;
-        SoundboardScreens.TabRow(items, this.data, this.list, title, modifier, provider, composer, flags);
+        SoundboardScreens.TabRow(this.items, this.data, this.list, this.title, this.modifier, this.provider, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

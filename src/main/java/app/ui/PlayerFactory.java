@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
-import runtime.StateDefaults;
 
 /**
  * Each call returns a new int state starting at 0.
@@ -10,7 +9,6 @@ import runtime.StateDefaults;
 public final class PlayerFactory implements Function0 {
     @Override
     public final Object invoke() {
-        int flags = StateDefaults.initialFlags;
         return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

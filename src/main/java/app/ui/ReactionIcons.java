@@ -8,7 +8,6 @@ import kotlin.collections.EmptyList;
 import paint.Colors;
 import paint.SolidColor;
 import pathparser.PathParser;
-import vector.VectorDefaults;
 import vector.VectorGroup;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
@@ -115,7 +114,6 @@ public abstract class ReactionIcons {
     public static VectorIcon buildIcon(String name, String... pathDatas) {
         VectorIconBuilder builder = new VectorIconBuilder(name, 24, 24, 24f, 24f, 0L, 0, false, 224);
         for (String pd : pathDatas) {
-            int fillType = VectorDefaults.defaultFillType;
             EmptyList empty = EmptyList.INSTANCE;
             List nodes;
             if (pd != null) {

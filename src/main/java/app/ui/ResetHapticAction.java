@@ -1,8 +1,7 @@
 package app.ui;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,15 +23,13 @@ public final class ResetHapticAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        List pages = SoundboardScreens.SoundboardScreen;
         this.soundEngine.stopAll();
-        LongStore durations = this.durations;
-        int size = durations.size();
+        int size = this.durations.size();
         for (int i = 0; i < size; i++) {
-            durations.set(i, 0L);
+            this.durations.set(i, 0L);
         }
         this.callback.schedule(0L);
-        this.view.performHapticFeedback(0);
+        this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import keyhash.KeyHashes;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -20,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import layout.Arrangement;
-import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.BoxWithConstraintsScope;
 import layout.ColumnMeasurePolicy;
@@ -37,7 +33,6 @@ import modifiers.EmptyModifier;
 import modifiers.Modifier;
 import modifiers.ModifierMaterializer;
 import modifiers.Modifiers;
-import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -132,12 +127,10 @@ public final class ResponsiveGridContent implements Function3 {
             // Spacing is 14 when the smaller side exceeds 600, otherwise 10. The same value is
             // used for the column, the grid and every row.
             float spacing = Math.min(boxScope.getMaxWidth(), boxScope.getMaxHeight()) > 600.0f ? 14 : 10;
-            Arrangement columnArrangement = Arrangements.start;
             ColumnMeasurePolicy columnMeasure = ColumnPolicies.columnMeasurePolicy(new SpacedBy(spacing), composer);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(Modifiers.fillMaxSize, composer);
-            ComposeUiNode.companion.getClass();
             NodeConstructor columnFactory = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -171,7 +164,6 @@ public final class ResponsiveGridContent implements Function3 {
             Function1 onLanguageChange = (Function1) saver;
             composer.endGroup(false);
             composer.startReplaceGroup(1567197094);
-            State languageState = titleState;
             Object setter = composer.rememberedValue();
             // There is no input check here: FlagSetter captures only selectedState and a constant,
             // so it is built once.
@@ -182,7 +174,7 @@ public final class ResponsiveGridContent implements Function3 {
             Function0 onSelect = (Function0) setter;
             composer.endGroup(false);
             MutableState fileState = this.fileState;
-            boolean hasFile = (File) fileState.getValue() != null;
+            boolean hasFile = fileState.getValue() != null;
             composer.startReplaceGroup(1567200496);
             CoroutineScope storage = this.storage;
             boolean storageChanged = composer.changed(storage);
@@ -205,7 +197,7 @@ public final class ResponsiveGridContent implements Function3 {
             Language cs = Language.CS;
             while (iterator.hasNext()) {
                 Page page = (Page) iterator.next();
-                Language current = (Language) languageState.getValue();
+                Language current = (Language) titleState.getValue();
                 Intrinsics.checkNotNullParameter(current, "l");
                 titles.add(current == cs ? page.titleCs : page.titleEn);
             }
@@ -221,12 +213,10 @@ public final class ResponsiveGridContent implements Function3 {
             composer.endGroup(false);
             SoundboardScreens.TabRow(titles, actions, currentPage, this.items, landscape, onTabSelected, composer, 0);
             Modifier gridModifier = ColumnScope.weight();
-            Arrangement gridArrangement = Arrangements.start;
             ColumnMeasurePolicy gridMeasure = ColumnPolicies.columnMeasurePolicy(new SpacedBy(spacing), composer);
             int gridHash = composer.compoundKeyHash;
             LocalMap gridLocals = composer.currentLocals();
             Modifier gridMaterialized = ModifierMaterializer.materialize(gridModifier, composer);
-            ComposeUiNode.companion.getClass();
             NodeConstructor gridFactory = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -250,12 +240,10 @@ public final class ResponsiveGridContent implements Function3 {
             // two stay empty.
             for (int row = 0; row < rows; row++) {
                 Modifier rowModifier = Modifiers.fillMaxWidth(ColumnScope.weight(), 1.0f);
-                Arrangement rowArrangement = Arrangements.start;
                 RowMeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(new SpacedBy(spacing), Alignments.centerVertically, composer, 0);
                 int rowHash = composer.compoundKeyHash;
                 LocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
-                ComposeUiNode.companion.getClass();
                 NodeConstructor rowFactory = NodeSetters.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -283,7 +271,6 @@ public final class ResponsiveGridContent implements Function3 {
                     int cellHash = composer.compoundKeyHash;
                     LocalMap cellLocals = composer.currentLocals();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(cellModifier, composer);
-                    ComposeUiNode.companion.getClass();
                     NodeConstructor cellFactory = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -302,12 +289,10 @@ public final class ResponsiveGridContent implements Function3 {
                     if (rowStart + column < size) {
                         composer.startMovableGroup(-409070170, soundIndex);
                         ArrayList allSounds = SoundboardScreens.allSounds;
-                        // padItem and namedPad are the same element.
                         PadItem padItem = (PadItem) allSounds.get(soundIndex);
-                        PadItem namedPad = (PadItem) allSounds.get(soundIndex);
-                        Language current = (Language) languageState.getValue();
+                        Language current = (Language) titleState.getValue();
                         Intrinsics.checkNotNullParameter(current, "l");
-                        String strName = current == cs ? namedPad.nameCs : namedPad.nameEn;
+                        String strName = current == cs ? padItem.nameCs : padItem.nameEn;
                         String str = actions.padLabel;
                         int number = soundIndex + 1;
                         // state comes from soundEngine.durations, while duration comes from

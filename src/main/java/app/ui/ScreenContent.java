@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import material.ColorPalette;
-import material.ColorSchemeLocals;
 import material.Texts;
 import material.Themes;
 import runtime.Composer;
 import runtime.Composers;
-import runtime.CompositionLocalKey;
 import runtime.EmptyValue;
 import tokens.DarkColorTokens;
 
@@ -33,14 +31,12 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
-        Object captured = this.target;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 // Recomposes unless the low two changed bits equal 2 and the composer can skip.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    MainActivity mainActivity = (MainActivity) captured;
+                    MainActivity mainActivity = (MainActivity) this.target;
                     SoundEngine soundEngine = mainActivity.engine;
                     // The engine must be set before this content composes. A null engine throws
                     // the uninitialized-property error for "engine".
@@ -81,62 +77,39 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 // Same skip rule as kind 0.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    CompositionLocalKey colorSchemeLocal = ColorSchemeLocals.localColorScheme;
-                    long primary = DarkColorTokens.primary;
-                    long onPrimary = DarkColorTokens.onPrimary;
-                    long primaryContainer = DarkColorTokens.primaryContainer;
-                    long onPrimaryContainer = DarkColorTokens.onPrimaryContainer;
-                    long inversePrimary = DarkColorTokens.inversePrimary;
-                    long secondary = DarkColorTokens.secondary;
-                    long onSecondary = DarkColorTokens.onSecondary;
-                    long secondaryContainer = DarkColorTokens.secondaryContainer;
-                    long onSecondaryContainer = DarkColorTokens.onSecondaryContainer;
-                    long tertiary = DarkColorTokens.tertiary;
-                    long onTertiary = DarkColorTokens.onTertiary;
-                    long tertiaryContainer = DarkColorTokens.tertiaryContainer;
-                    long onTertiaryContainer = DarkColorTokens.onTertiaryContainer;
-                    long background = DarkColorTokens.background;
-                    long onBackground = DarkColorTokens.onBackground;
-                    long surface = DarkColorTokens.surface;
-                    long onSurface = DarkColorTokens.onSurface;
-                    long surfaceVariant = DarkColorTokens.surfaceVariant;
-                    long onSurfaceVariant = DarkColorTokens.onSurfaceVariant;
-                    long inverseSurface = DarkColorTokens.inverseSurface;
-                    long inverseOnSurface = DarkColorTokens.inverseOnSurface;
-                    long error = DarkColorTokens.error;
-                    long onError = DarkColorTokens.onError;
-                    long errorContainer = DarkColorTokens.errorContainer;
-                    long onErrorContainer = DarkColorTokens.onErrorContainer;
-                    long outline = DarkColorTokens.outline;
-                    long outlineVariant = DarkColorTokens.outlineVariant;
-                    long scrim = DarkColorTokens.scrim;
-                    long surfaceBright = DarkColorTokens.surfaceBright;
-                    long surfaceContainer = DarkColorTokens.surfaceContainer;
-                    long surfaceContainerHigh = DarkColorTokens.surfaceContainerHigh;
-                    long surfaceContainerHighest = DarkColorTokens.surfaceContainerHighest;
-                    long surfaceContainerLow = DarkColorTokens.surfaceContainerLow;
-                    long surfaceContainerLowest = DarkColorTokens.surfaceContainerLowest;
-                    long surfaceDim = DarkColorTokens.surfaceDim;
                     // The primary color doubles as the surface tint
-                    Themes.materialTheme(new ColorPalette(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest), null, null, ComposableLambdas.remember(-178429489, new ScreenContent(0, (MainActivity) captured), composer2), composer2, 3072);
+                    Themes.materialTheme(new ColorPalette(DarkColorTokens.primary, DarkColorTokens.onPrimary,
+                            DarkColorTokens.primaryContainer, DarkColorTokens.onPrimaryContainer,
+                            DarkColorTokens.inversePrimary, DarkColorTokens.secondary, DarkColorTokens.onSecondary,
+                            DarkColorTokens.secondaryContainer, DarkColorTokens.onSecondaryContainer, DarkColorTokens.tertiary,
+                            DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer,
+                            DarkColorTokens.background, DarkColorTokens.onBackground, DarkColorTokens.surface,
+                            DarkColorTokens.onSurface, DarkColorTokens.surfaceVariant, DarkColorTokens.onSurfaceVariant,
+                            DarkColorTokens.primary, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface,
+                            DarkColorTokens.error, DarkColorTokens.onError, DarkColorTokens.errorContainer,
+                            DarkColorTokens.onErrorContainer, DarkColorTokens.outline, DarkColorTokens.outlineVariant,
+                            DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceDim,
+                            DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh,
+                            DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow,
+                            DarkColorTokens.surfaceContainerLowest), null, null, ComposableLambdas.remember(-178429489, new ScreenContent(0, this.target), composer2), composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 // Same skip rule as the other kinds.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    Texts.text(((UiStrings) captured).text, null, 0L, TextUnitKt.getSp(13), null, 0L, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer3, 3072, 6, 130038);
+                    Texts.text(((UiStrings) this.target).text, null, 0L, TextUnitKt.getSp(13), null, 0L, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer3, 3072, 6, 130038);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

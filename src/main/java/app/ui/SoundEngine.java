@@ -29,9 +29,9 @@ public final class SoundEngine {
 
     public SoundEngine(Context context, ArrayList soundResIds) {
         this.sounds = soundResIds;
-        // At most 12 streams play at once. Usage 14 is USAGE_GAME and content type 4 is
-        // CONTENT_TYPE_SONIFICATION.
-        SoundPool build = new SoundPool.Builder().setMaxStreams(12).setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(4).build()).build();
+        // At most 12 streams play at once.
+        SoundPool build = new SoundPool.Builder().setMaxStreams(12).setAudioAttributes(new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         this.pool = build;
         this.streamIds = new int[soundResIds.size()];

@@ -1,9 +1,8 @@
 package app.ui;
 
 import android.os.SystemClock;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
-
-import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -35,44 +34,36 @@ public final class SoundPlayer implements Function0 {
 
     @Override
     public final Object invoke() {
-        int soundId = this.soundId;
-        SoundEngine soundEngine = this.soundPool;
-        LongStore longStore = this.lastPlayed;
-        Function1 callback1 = this.onPlayed;
-        View view = this.view;
-        MutableState mutableState = this.playingState;
-        Timer timer = this.timer;
-        List list = SoundboardScreens.SoundboardScreen;
         // Playing is marked before the load check, so it is set even when the sound is not loaded
         // yet and nothing plays.
-        mutableState.setValue(Boolean.TRUE);
+        this.playingState.setValue(Boolean.TRUE);
         boolean isLoaded;
         // Reads the loaded flag while holding the array's own lock.
-        synchronized (soundEngine.loaded) {
-            isLoaded = soundEngine.loaded[soundId];
+        synchronized (this.soundPool.loaded) {
+            isLoaded = this.soundPool.loaded[this.soundId];
         }
         if (isLoaded) {
-            int streamId = soundEngine.pool.play(soundEngine.streamIds[soundId], 1.0f, 1.0f, 1, 0, 1.0f);
+            int streamId = this.soundPool.pool.play(this.soundPool.streamIds[this.soundId], 1.0f, 1.0f, 1, 0, 1.0f);
             // A stream id of 0 means playback did not start. Then no time is recorded and no
             // callback fires.
             if (streamId != 0) {
                 // Remember at most 64 active streams, dropping the oldest.
-                synchronized (soundEngine.playing) {
-                    soundEngine.playing.addLast(streamId);
-                    while (soundEngine.playing.size() > 64) {
-                        soundEngine.playing.removeFirst();
+                synchronized (this.soundPool.playing) {
+                    this.soundPool.playing.addLast(streamId);
+                    while (this.soundPool.playing.size() > 64) {
+                        this.soundPool.playing.removeFirst();
                     }
                 }
                 long time = SystemClock.uptimeMillis();
-                longStore.set(soundId, time);
+                this.lastPlayed.set(this.soundId, time);
                 // The deadline only moves later. Example: deadline 5000 and a 1200 ms sound at
                 // 4500 gives max(5000, 5700) = 5700.
-                timer.schedule(Math.max(((TimedValue) Timers.snapshot(timer.owner, timer)).deadline, ((Number) soundEngine.durations.get(soundId)).longValue() + time));
-                callback1.invoke(Long.valueOf(((Number) soundEngine.durations.get(soundId)).longValue() + time));
+                this.timer.schedule(Math.max(((TimedValue) Timers.snapshot(this.timer.owner, this.timer)).deadline, ((Number) this.soundPool.durations.get(this.soundId)).longValue() + time));
+                this.onPlayed.invoke(Long.valueOf(((Number) this.soundPool.durations.get(this.soundId)).longValue() + time));
             }
         }
         // Haptic feedback fires on every press, whether or not a sound played.
-        view.performHapticFeedback(1);
+        this.view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,9 @@ public final class ThreePartRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Number) changed).intValue();
-        // Flags come from a constant rather than from the incoming changed value, which is read
-        // and dropped.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-        SoundboardScreens.SoundboardScreen(this.player, this.onStart, this.onEnd, composer, iUpdateChangedFlags);
+        // Flags come from a constant rather than from the incoming changed value, which is
+        // dropped.
+        SoundboardScreens.SoundboardScreen(this.player, this.onStart, this.onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

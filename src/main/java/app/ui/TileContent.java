@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.Arrays;
-
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -30,7 +28,6 @@ import modifiers.Modifier;
 import modifiers.ModifierMaterializer;
 import modifiers.Modifiers;
 import modifiers.VerticalAlignment;
-import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -103,7 +100,6 @@ public final class TileContent implements Function3 {
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
-            ComposeUiNode.companion.getClass();
             // One factory is reused for the column node and the row node.
             NodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -149,7 +145,7 @@ public final class TileContent implements Function3 {
             Icons.icon(icon, Modifiers.size(iconSize), iconColor, composer, 48);
             Spacers.spacer(RowScope.weight(), composer);
             // Pads to two digits, so 7 gives "07" and 123 stays "123".
-            String numberText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.number)}, 1));
+            String numberText = String.format("%02d", this.number);
             long numberColor = Colors.lerp(SoundboardScreens.indexColor, Colors.copy(accentColor, 0.55f), ((Number) highlight.getValue()).floatValue());
             long numberSize = TextUnitKt.getSp(12);
             FontWeight fontWeight = FontWeight.Companion.getBold();

@@ -16,13 +16,10 @@ public final class TimestampRenderer implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changed) {
-        int changedFlags;
         Composer composer = (Composer) obj;
-        ((Number) changed).intValue();
         // Forces bit 1 on the captured flags before passing them to AppTitle. The changed value
         // supplied at call time is unused.
-        changedFlags = this.flags | 1;
-        SoundboardScreens.AppTitle(this.timeMillis, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags));
+        SoundboardScreens.AppTitle(this.timeMillis, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateDownloader extends lambdas.SuspendLambda implements Function2 {
     public final Context context;
@@ -31,9 +30,7 @@ public final class UpdateDownloader extends lambdas.SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        return ((UpdateDownloader) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateDownloader) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -8,7 +8,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateFileLoader extends lambdas.SuspendLambda implements Function2 {
     public final Context context;
@@ -31,12 +30,8 @@ public final class UpdateFileLoader extends lambdas.SuspendLambda implements Fun
      */
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        UpdateFileLoader updateFileLoader = (UpdateFileLoader) create(continuation, coroutineScope);
-        Unit unit = Unit.INSTANCE;
-        updateFileLoader.invokeSuspend(unit);
-        return unit;
+        ((UpdateFileLoader) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
