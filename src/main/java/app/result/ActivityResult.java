@@ -29,17 +29,17 @@ public final class ActivityResult implements Parcelable {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ActivityResult{resultCode=");
         int code = this.resultCode;
-        String str;
+        String codeName;
         // Only RESULT_OK and RESULT_CANCELED print as their names. Any other code prints as its
         // number, so 5 gives "5".
         if (code == Activity.RESULT_OK) {
-            str = "RESULT_OK";
+            codeName = "RESULT_OK";
         } else if (code == Activity.RESULT_CANCELED) {
-            str = "RESULT_CANCELED";
+            codeName = "RESULT_CANCELED";
         } else {
-            str = String.valueOf(code);
+            codeName = String.valueOf(code);
         }
-        builder.append(str);
+        builder.append(codeName);
         builder.append(", data=");
         builder.append(this.data);
         builder.append('}');

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ActionInvoker implements Function0 {
     public final Function1 callback;
-    public final Language item;
+    public final Language language;
 
-    public ActionInvoker(Function1 callback1, Language language) {
-        this.callback = callback1;
-        this.item = language;
+    public ActionInvoker(Function1 callback, Language language) {
+        this.callback = callback;
+        this.language = language;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class ActionInvoker implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.item);
+        this.callback.invoke(this.language);
         return Unit.INSTANCE;
     }
 }

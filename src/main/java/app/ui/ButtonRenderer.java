@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 public final class ButtonRenderer implements Function2 {
-    public final Language content;
+    public final Language language;
     public final Function1 onChange;
     public final int flags;
 
-    public ButtonRenderer(Language language, Function1 callback1, int flags) {
-        this.content = language;
-        this.onChange = callback1;
+    public ButtonRenderer(Language language, Function1 onChange, int flags) {
+        this.language = language;
+        this.onChange = onChange;
         this.flags = flags;
     }
 
@@ -22,7 +22,7 @@ public final class ButtonRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is always set on top of the captured flags before conversion. The incoming changed
         // value is ignored.
-        SoundboardScreens.LanguageSwitcher(this.content, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        SoundboardScreens.LanguageSwitcher(this.language, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,14 +13,14 @@ import runtime.Composer;
  */
 public final class ButtonsContent implements Function2 {
     public final boolean enabled;
-    public final UiStrings data;
+    public final UiStrings strings;
     public final Modifier modifier;
-    public final Function0 provider;
+    public final Function0 onStop;
 
-    public ButtonsContent(boolean enabled, UiStrings uiStrings, Function0 provider, Modifier modifier, int i) {
+    public ButtonsContent(boolean enabled, UiStrings strings, Function0 onStop, Modifier modifier, int changed) {
         this.enabled = enabled;
-        this.data = uiStrings;
-        this.provider = provider;
+        this.strings = strings;
+        this.onStop = onStop;
         this.modifier = modifier;
     }
 
@@ -28,7 +28,7 @@ public final class ButtonsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags come from the constant 1. The obj2 argument is ignored.
-        SoundboardScreens.StopPad(this.enabled, this.data, this.provider, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SoundboardScreens.StopPad(this.enabled, this.strings, this.onStop, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

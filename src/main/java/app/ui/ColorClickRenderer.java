@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 public final class ColorClickRenderer implements Function2 {
-    public final UiStrings colors;
-    public final Function0 onClick;
+    public final UiStrings strings;
+    public final Function0 onClose;
 
-    public ColorClickRenderer(UiStrings uiStrings, Function0 callback0, int changed) {
-        this.colors = uiStrings;
-        this.onClick = callback0;
+    public ColorClickRenderer(UiStrings strings, Function0 onClose, int changed) {
+        this.strings = strings;
+        this.onClose = onClose;
     }
 
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        // Re-renders StopAllButton with the captured colors and click handler. The changed value
+        // Re-renders AboutDialog with the captured strings and close handler. The changed value
         // is ignored in favour of a constant.
-        SoundboardScreens.StopAllButton(this.colors, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        SoundboardScreens.AboutDialog(this.strings, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

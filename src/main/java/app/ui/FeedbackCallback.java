@@ -41,9 +41,9 @@ public final class FeedbackCallback implements Function1 {
                 SemanticsReceiver receiver = (SemanticsReceiver) p;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsProperties.setRole(receiver, 4);
-                // Formats the UiStrings formatText with the label as the only argument, so
-                // formatText must take exactly one string placeholder.
-                SemanticsProperties.setContentDescription(receiver, String.format(((UiStrings) this.value).formatText, this.label));
+                // Formats the UiStrings pageLabel with the label as the only argument, so
+                // pageLabel must take exactly one string placeholder.
+                SemanticsProperties.setContentDescription(receiver, String.format(((UiStrings) this.value).pageLabel, this.label));
                 return Unit.INSTANCE;
             case 1:
                 SemanticsReceiver plainReceiver = (SemanticsReceiver) p;

@@ -7,32 +7,32 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 public final class KeyedRenderer implements Function2 {
-    public final PadItem prefs;
-    public final int width;
-    public final int height;
-    public final String key;
-    public final long duration;
-    public final Function0 onDone;
-    public final String value;
+    public final PadItem pad;
+    public final int number;
+    public final int durationMs;
+    public final String name;
+    public final long startTime;
+    public final Function0 onPlay;
+    public final String labelFormat;
 
     /**
-     * Parameter order differs from field declaration order. invoke passes prefs, key, value,
-     * width, height, duration and onDone to SoundPad in this constructor order.
+     * Parameter order differs from field declaration order. invoke passes pad, name, labelFormat,
+     * number, durationMs, startTime and onPlay to SoundPad in this constructor order.
      */
-    public KeyedRenderer(PadItem padItem, String key, String value, int width, int height, long duration, Function0 callback0, int changed) {
-        this.prefs = padItem;
-        this.key = key;
-        this.value = value;
-        this.width = width;
-        this.height = height;
-        this.duration = duration;
-        this.onDone = callback0;
+    public KeyedRenderer(PadItem pad, String name, String labelFormat, int number, int durationMs, long startTime, Function0 onPlay, int changed) {
+        this.pad = pad;
+        this.name = name;
+        this.labelFormat = labelFormat;
+        this.number = number;
+        this.durationMs = durationMs;
+        this.startTime = startTime;
+        this.onPlay = onPlay;
     }
 
     @Override // Function2
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        SoundboardScreens.SoundPad(this.prefs, this.key, this.value, this.width, this.height, this.duration, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SoundboardScreens.SoundPad(this.pad, this.name, this.labelFormat, this.number, this.durationMs, this.startTime, this.onPlay, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 
 /**
- * Kind 0 describes the node with primaryText, kind 1 with secondaryText, and any other kind with
- * tertiaryText.
+ * Kind 0 describes the node with aboutLabel, kind 1 with installLabel, and any other kind with
+ * stopLabel.
  */
 public final class LabelSemantics implements Function1 {
     public final int kind;
-    public final UiStrings data;
+    public final UiStrings strings;
 
-    public LabelSemantics(UiStrings uiStrings, int i) {
+    public LabelSemantics(UiStrings strings, int i) {
         this.kind = i;
-        this.data = uiStrings;
+        this.strings = strings;
     }
 
     @Override
@@ -26,17 +26,17 @@ public final class LabelSemantics implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsProperties.setContentDescription(receiver, this.data.primaryText);
+                SemanticsProperties.setContentDescription(receiver, this.strings.aboutLabel);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsProperties.setContentDescription(receiver, this.data.secondaryText);
+                SemanticsProperties.setContentDescription(receiver, this.strings.installLabel);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Only the default kind also sets a role, here role 0.
                 SemanticsProperties.setRole(receiver, 0);
-                SemanticsProperties.setContentDescription(receiver, this.data.tertiaryText);
+                SemanticsProperties.setContentDescription(receiver, this.strings.stopLabel);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ public final class LoadCompleteListener implements SoundPool.OnLoadCompleteListe
     @Override
     public final void onLoadComplete(SoundPool soundPool, int soundId, int status) {
         if (status == 0) {
-            int[] ids = this.engine.streamIds;
+            int[] ids = this.engine.soundIds;
             // Maps the pool's sound id back to its list index with a linear search. Ids not found
             // are ignored.
             int soundIndex = -1;

@@ -34,9 +34,9 @@ public final class MainCallback implements Function1 {
             case 1:
                 long longValue = (Long) p;
                 MainActivity mainActivity = (MainActivity) owner;
-                // Taking the maximum means maxValue never decreases, whatever order the values
+                // Taking the maximum means playingUntil never decreases, whatever order the values
                 // arrive in.
-                mainActivity.maxValue = Math.max(mainActivity.maxValue, longValue);
+                mainActivity.playingUntil = Math.max(mainActivity.playingUntil, longValue);
                 return Unit.INSTANCE;
             default:
                 SemanticsReceiver receiver = (SemanticsReceiver) p;

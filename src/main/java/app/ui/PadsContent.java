@@ -13,27 +13,27 @@ import runtime.Composer;
  * order. The trailing constructor int is not stored.
  */
 public final class PadsContent implements Function2 {
-    public final ArrayList items;
-    public final UiStrings data;
-    public final int list;
-    public final ArrayList title;
-    public final boolean modifier;
-    public final Function1 provider;
+    public final ArrayList titles;
+    public final UiStrings strings;
+    public final int selected;
+    public final ArrayList icons;
+    public final boolean landscape;
+    public final Function1 onSelect;
 
-    public PadsContent(ArrayList items, UiStrings uiStrings, int list, ArrayList title, boolean modifier, Function1 provider, int i) {
-        this.items = items;
-        this.data = uiStrings;
-        this.list = list;
-        this.title = title;
-        this.modifier = modifier;
-        this.provider = provider;
+    public PadsContent(ArrayList titles, UiStrings strings, int selected, ArrayList icons, boolean landscape, Function1 onSelect, int changed) {
+        this.titles = titles;
+        this.strings = strings;
+        this.selected = selected;
+        this.icons = icons;
+        this.landscape = landscape;
+        this.onSelect = onSelect;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags come from the constant 1. The obj2 argument is ignored.
-        SoundboardScreens.TabRow(this.items, this.data, this.list, this.title, this.modifier, this.provider, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SoundboardScreens.TabRow(this.titles, this.strings, this.selected, this.icons, this.landscape, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -10,25 +10,25 @@ import snapshots.LongStore;
 
 public final class ResetHapticAction implements Function0 {
     public final SoundEngine soundEngine;
-    public final LongStore durations;
+    public final LongStore startTimes;
     public final View view;
-    public final Timer callback;
+    public final Timer deadline;
 
-    public ResetHapticAction(SoundEngine soundEngine, LongStore durations, View view, Timer callback) {
+    public ResetHapticAction(SoundEngine soundEngine, LongStore startTimes, View view, Timer deadline) {
         this.soundEngine = soundEngine;
-        this.durations = durations;
+        this.startTimes = startTimes;
         this.view = view;
-        this.callback = callback;
+        this.deadline = deadline;
     }
 
     @Override // Function0
     public final Object invoke() {
         this.soundEngine.stopAll();
-        int size = this.durations.size();
+        int size = this.startTimes.size();
         for (int i = 0; i < size; i++) {
-            this.durations.set(i, 0L);
+            this.startTimes.set(i, 0L);
         }
-        this.callback.schedule(0L);
+        this.deadline.schedule(0L);
         this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         return Unit.INSTANCE;
     }

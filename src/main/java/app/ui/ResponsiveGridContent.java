@@ -50,41 +50,41 @@ import snapshots.LongStore;
  */
 public final class ResponsiveGridContent implements Function3 {
     public final MutableIntState pagerState;
-    public final boolean showHeader;
-    public final UiStrings actions;
+    public final boolean playing;
+    public final UiStrings strings;
     public final SharedPreferences prefs;
     public final View rootView;
-    public final CoroutineScope storage;
+    public final CoroutineScope scope;
     public final Context context;
-    public final ArrayList items;
+    public final ArrayList icons;
     public final SoundEngine soundEngine;
-    public final MutableState titleState;
-    public final MutableState selectedState;
-    public final MutableState fileState;
-    public final LongStore durations;
-    public final Function1 onItemClick;
-    public final MutableState padState;
-    public final Timer callback;
+    public final MutableState languageState;
+    public final MutableState aboutState;
+    public final MutableState pendingFile;
+    public final LongStore startTimes;
+    public final Function1 onPlayedUntil;
+    public final MutableState padPressed;
+    public final Timer deadline;
 
-    public ResponsiveGridContent(MutableIntState pagerState, boolean showHeader, UiStrings actions, SharedPreferences prefs, View rootView,
-            CoroutineScope storage, Context context, ArrayList items, SoundEngine soundEngine, MutableState titleState, MutableState selectedState,
-            MutableState fileState, LongStore durations, Function1 onItemClick, MutableState padState, Timer callback) {
+    public ResponsiveGridContent(MutableIntState pagerState, boolean playing, UiStrings strings, SharedPreferences prefs, View rootView,
+            CoroutineScope scope, Context context, ArrayList icons, SoundEngine soundEngine, MutableState languageState, MutableState aboutState,
+            MutableState pendingFile, LongStore startTimes, Function1 onPlayedUntil, MutableState padPressed, Timer deadline) {
         this.pagerState = pagerState;
-        this.showHeader = showHeader;
-        this.actions = actions;
+        this.playing = playing;
+        this.strings = strings;
         this.prefs = prefs;
         this.rootView = rootView;
-        this.storage = storage;
+        this.scope = scope;
         this.context = context;
-        this.items = items;
+        this.icons = icons;
         this.soundEngine = soundEngine;
-        this.titleState = titleState;
-        this.selectedState = selectedState;
-        this.fileState = fileState;
-        this.durations = durations;
-        this.onItemClick = onItemClick;
-        this.padState = padState;
-        this.callback = callback;
+        this.languageState = languageState;
+        this.aboutState = aboutState;
+        this.pendingFile = pendingFile;
+        this.startTimes = startTimes;
+        this.onPlayedUntil = onPlayedUntil;
+        this.padPressed = padPressed;
+        this.deadline = deadline;
     }
 
     @Override // Function3
@@ -110,7 +110,7 @@ public final class ResponsiveGridContent implements Function3 {
         if ((dirty & 19) != 18 || !composer.isSkipping()) {
             // Float.compare makes equal sides count as portrait.
             boolean landscape = Float.compare(boxScope.getMaxWidth(), boxScope.getMaxHeight()) > 0;
-            List pages = SoundboardScreens.SoundboardScreen;
+            List pages = SoundboardScreens.pages;
             MutableIntState pagerState = this.pagerState;
             int size = ((Page) pages.get(pagerState.getIntValue())).pads.size();
             if (landscape) {
@@ -145,8 +145,8 @@ public final class ResponsiveGridContent implements Function3 {
                 KeyHashes.applyCompositeKeyHash(columnHash, composer, columnHash, columnSetHash);
             }
             Updater.set(columnModifier, NodeSetters.setModifier, composer);
-            MutableState titleState = this.titleState;
-            Language language = (Language) titleState.getValue();
+            MutableState languageState = this.languageState;
+            Language language = (Language) languageState.getValue();
             // Each stored callback sits in its own replace group. It is rebuilt only when one
             // of the listed checks is true or the slot still holds empty. Otherwise the stored
             // instance is reused.
@@ -158,38 +158,38 @@ public final class ResponsiveGridContent implements Function3 {
             Object saver = composer.rememberedValue();
             EmptyValue empty = Composers.empty;
             if (saverInvalid || saver == empty) {
-                saver = new LanguageSaver(prefs, rootView, titleState);
+                saver = new LanguageSaver(prefs, rootView, languageState);
                 composer.updateRememberedValue(saver);
             }
             Function1 onLanguageChange = (Function1) saver;
             composer.endGroup(false);
             composer.startReplaceGroup(1567197094);
             Object setter = composer.rememberedValue();
-            // There is no input check here: FlagSetter captures only selectedState and a constant,
+            // There is no input check here: FlagSetter captures only aboutState and a constant,
             // so it is built once.
             if (setter == empty) {
-                setter = new FlagSetter(this.selectedState, 1);
+                setter = new FlagSetter(this.aboutState, 1);
                 composer.updateRememberedValue(setter);
             }
-            Function0 onSelect = (Function0) setter;
+            Function0 onAbout = (Function0) setter;
             composer.endGroup(false);
-            MutableState fileState = this.fileState;
-            boolean hasFile = fileState.getValue() != null;
+            MutableState pendingFile = this.pendingFile;
+            boolean hasFile = pendingFile.getValue() != null;
             composer.startReplaceGroup(1567200496);
-            CoroutineScope storage = this.storage;
-            boolean storageChanged = composer.changed(storage);
+            CoroutineScope scope = this.scope;
+            boolean scopeChanged = composer.changed(scope);
             Context context = this.context;
-            boolean loaderInvalid = storageChanged | composer.changed(context);
+            boolean loaderInvalid = scopeChanged | composer.changed(context);
             Object loader = composer.rememberedValue();
             if (loaderInvalid || loader == empty) {
-                loader = new FileLoader(fileState, storage, context);
+                loader = new FileLoader(pendingFile, scope, context);
                 composer.updateRememberedValue(loader);
             }
-            Function0 onLoad = (Function0) loader;
+            Function0 onInstall = (Function0) loader;
             composer.endGroup(false);
-            boolean showHeader = this.showHeader;
-            UiStrings actions = this.actions;
-            SoundboardScreens.SoundChip(showHeader, landscape, actions, language, onLanguageChange, onSelect, hasFile, onLoad, composer, 196608);
+            boolean playing = this.playing;
+            UiStrings strings = this.strings;
+            SoundboardScreens.Header(playing, landscape, strings, language, onLanguageChange, onAbout, hasFile, onInstall, composer, 196608);
             // Titles follow page order, so the tab index matches pagerState.getIntValue().
             // Language.CS picks titleCs, and any other language picks titleEn.
             ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
@@ -197,7 +197,7 @@ public final class ResponsiveGridContent implements Function3 {
             Language cs = Language.CS;
             while (iterator.hasNext()) {
                 Page page = (Page) iterator.next();
-                Language current = (Language) titleState.getValue();
+                Language current = (Language) languageState.getValue();
                 Intrinsics.checkNotNullParameter(current, "l");
                 titles.add(current == cs ? page.titleCs : page.titleEn);
             }
@@ -211,7 +211,7 @@ public final class ResponsiveGridContent implements Function3 {
             }
             Function1 onTabSelected = (Function1) tabCallback;
             composer.endGroup(false);
-            SoundboardScreens.TabRow(titles, actions, currentPage, this.items, landscape, onTabSelected, composer, 0);
+            SoundboardScreens.TabRow(titles, strings, currentPage, this.icons, landscape, onTabSelected, composer, 0);
             Modifier gridModifier = ColumnScope.weight();
             ColumnMeasurePolicy gridMeasure = ColumnPolicies.columnMeasurePolicy(new SpacedBy(spacing), composer);
             int gridHash = composer.compoundKeyHash;
@@ -233,8 +233,8 @@ public final class ResponsiveGridContent implements Function3 {
             Updater.set(gridMaterialized, NodeSetters.setModifier, composer);
             composer.startReplaceGroup(46179949);
             SoundEngine soundEngine = this.soundEngine;
-            LongStore durations = this.durations;
-            Timer callback = this.callback;
+            LongStore startTimes = this.startTimes;
+            Timer deadline = this.deadline;
             // Every row gets columns cells, including cells past size, so a short last row keeps
             // the same cell widths. For example, 10 pads in 4 columns emits 12 cells, and the last
             // two stay empty.
@@ -260,9 +260,9 @@ public final class ResponsiveGridContent implements Function3 {
                 Updater.set(rowMaterialized, NodeSetters.setModifier, composer);
                 composer.startReplaceGroup(-877298303);
                 for (int column = 0; column < columns; column++) {
-                    // soundIndex addresses allSounds and both duration lists across all pages.
-                    // With offset 16, 4 columns, row 1 and column 2 it is 22, and the pad shows
-                    // number 23.
+                    // soundIndex addresses allSounds, the durations and the start times across all
+                    // pages. With offset 16, 4 columns, row 1 and column 2 it is 22, and the pad
+                    // shows number 23.
                     int pageOffset = ((Number) SoundboardScreens.pageOffsets.get(pagerState.getIntValue())).intValue();
                     int rowStart = row * columns;
                     int soundIndex = pageOffset + rowStart + column;
@@ -290,29 +290,29 @@ public final class ResponsiveGridContent implements Function3 {
                         composer.startMovableGroup(-409070170, soundIndex);
                         ArrayList allSounds = SoundboardScreens.allSounds;
                         PadItem padItem = (PadItem) allSounds.get(soundIndex);
-                        Language current = (Language) titleState.getValue();
+                        Language current = (Language) languageState.getValue();
                         Intrinsics.checkNotNullParameter(current, "l");
-                        String strName = current == cs ? padItem.nameCs : padItem.nameEn;
-                        String str = actions.padLabel;
+                        String name = current == cs ? padItem.nameCs : padItem.nameEn;
+                        String labelFormat = strings.padLabel;
                         int number = soundIndex + 1;
-                        // state comes from soundEngine.durations, while duration comes from
-                        // this.durations. Both lists are read at the same soundIndex.
-                        int state = ((Number) soundEngine.durations.get(soundIndex)).intValue();
-                        long duration = ((Number) durations.get(soundIndex)).longValue();
+                        // durationMs comes from soundEngine.durations, while startTime comes from
+                        // this.startTimes. Both lists are read at the same soundIndex.
+                        int durationMs = ((Number) soundEngine.durations.get(soundIndex)).intValue();
+                        long startTime = ((Number) startTimes.get(soundIndex)).longValue();
                         composer.startReplaceGroup(-409055208);
                         boolean engineChanged = composer.changed(soundEngine);
-                        Function1 onItemClick = this.onItemClick;
+                        Function1 onPlayedUntil = this.onPlayedUntil;
                         // soundIndex is one of the checks, so a stored player built for a
                         // different index is replaced.
-                        boolean playerInvalid = engineChanged | composer.changed(onItemClick) | composer.changed(rootView) | composer.changed(soundIndex);
+                        boolean playerInvalid = engineChanged | composer.changed(onPlayedUntil) | composer.changed(rootView) | composer.changed(soundIndex);
                         Object player = composer.rememberedValue();
                         if (playerInvalid || player == empty) {
-                            player = new SoundPlayer(soundIndex, soundEngine, durations, onItemClick, rootView, this.padState, callback);
+                            player = new SoundPlayer(soundIndex, soundEngine, startTimes, onPlayedUntil, rootView, this.padPressed, deadline);
                             composer.updateRememberedValue(player);
                         }
                         Function0 onPlay = (Function0) player;
                         composer.endGroup(false);
-                        SoundboardScreens.SoundPad(padItem, strName, str, number, state, duration, onPlay, composer, 0);
+                        SoundboardScreens.SoundPad(padItem, name, labelFormat, number, durationMs, startTime, onPlay, composer, 0);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -327,13 +327,13 @@ public final class ResponsiveGridContent implements Function3 {
             boolean resetInvalid = composer.changed(soundEngine) | composer.changed(rootView);
             Object reset = composer.rememberedValue();
             if (resetInvalid || reset == empty) {
-                reset = new ResetHapticAction(soundEngine, durations, rootView, callback);
+                reset = new ResetHapticAction(soundEngine, startTimes, rootView, deadline);
                 composer.updateRememberedValue(reset);
             }
             Function0 onReset = (Function0) reset;
             composer.endGroup(false);
             // The stop pad spans the full width and is 52 high in landscape, 64 otherwise.
-            SoundboardScreens.StopPad(showHeader, actions, onReset, Modifiers.height(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), landscape ? 52 : 64), composer, 0);
+            SoundboardScreens.StopPad(playing, strings, onReset, Modifiers.height(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), landscape ? 52 : 64), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

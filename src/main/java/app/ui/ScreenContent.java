@@ -65,11 +65,11 @@ public final class ScreenContent implements Function2 {
                             remembered2 = new MainCallback(1, mainActivity);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Function1 valueCallback = (Function1) remembered2;
+                        Function1 playedUntilCallback = (Function1) remembered2;
                         composer.endGroup(false);
                         // Both callbacks capture the activity: the first receives the update file
-                        // and the second receives values for maxValue.
-                        SoundboardScreens.SoundboardScreen(soundEngine, fileCallback, valueCallback, composer, 8);
+                        // and the second receives the times for playingUntil.
+                        SoundboardScreens.SoundboardScreen(soundEngine, fileCallback, playedUntilCallback, composer, 8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;

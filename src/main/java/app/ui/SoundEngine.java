@@ -15,14 +15,14 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Plays a fixed list of raw resources through one SoundPool. Index i in sounds, streamIds,
+ * Plays a fixed list of raw resources through one SoundPool. Index i in sounds, soundIds,
  * durations and loaded always refers to the same sound.
  */
 public final class SoundEngine {
 
     public final ArrayList sounds;
     public final SoundPool pool;
-    public final int[] streamIds;
+    public final int[] soundIds;
     public final ArrayList durations;
     public final boolean[] loaded;
     public final ArrayDeque playing;
@@ -30,19 +30,19 @@ public final class SoundEngine {
     public SoundEngine(Context context, ArrayList soundResIds) {
         this.sounds = soundResIds;
         // At most 12 streams play at once.
-        SoundPool build = new SoundPool.Builder().setMaxStreams(12).setAudioAttributes(new AudioAttributes.Builder()
+        SoundPool soundPool = new SoundPool.Builder().setMaxStreams(12).setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        this.pool = build;
-        this.streamIds = new int[soundResIds.size()];
+        Intrinsics.checkNotNullExpressionValue(soundPool, "build(...)");
+        this.pool = soundPool;
+        this.soundIds = new int[soundResIds.size()];
         this.loaded = new boolean[soundResIds.size()];
         this.playing = new ArrayDeque();
         ArrayList durationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(soundResIds, 10));
         Iterator it = soundResIds.iterator();
         while (it.hasNext()) {
-            int intValue = ((Number) it.next()).intValue();
-            int i = 200;
-            AssetFileDescriptor descriptor = context.getResources().openRawResourceFd(intValue);
+            int resId = ((Number) it.next()).intValue();
+            int durationMs = 200;
+            AssetFileDescriptor descriptor = context.getResources().openRawResourceFd(resId);
             long length;
             try {
                 // Closes the descriptor before rethrowing, so a failed length read does not leak
@@ -60,25 +60,25 @@ public final class SoundEngine {
             // A 176444-byte file gives (176444 - 44) / 88200 * 1000 = 2000 ms. A 10000-byte file
             // gives 112 ms and is raised to 200.
             if (estimated >= 200) {
-                i = estimated;
+                durationMs = estimated;
             }
             try {
                 descriptor.close();
             } catch (IOException e) {
                 throw sneakyThrow(e);
             }
-            durationList.add(Integer.valueOf(i));
+            durationList.add(Integer.valueOf(durationMs));
         }
         this.durations = durationList;
         // The listener is set before any load call, so no completion can arrive unobserved.
-        build.setOnLoadCompleteListener(new LoadCompleteListener(this));
+        soundPool.setOnLoadCompleteListener(new LoadCompleteListener(this));
         int index = 0;
         for (Object next : this.sounds) {
             int nextIndex = index + 1;
             if (index >= 0) {
                 // Stores the sound id that load returns. Loading finishes asynchronously, and the
                 // listener reports it later.
-                this.streamIds[index] = this.pool.load(context, ((Number) next).intValue(), 1);
+                this.soundIds[index] = this.pool.load(context, ((Number) next).intValue(), 1);
                 index = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();

@@ -55,7 +55,7 @@ import vector.VectorIcon;
 public abstract class SoundboardScreens {
 
     /** The pages, in tab order. */
-    public static final List SoundboardScreen;
+    public static final List pages;
     /** The index in allSounds of each page's first pad. */
     public static final List pageOffsets;
     /** Every page's pads, in page order. */
@@ -70,7 +70,7 @@ public abstract class SoundboardScreens {
     private static final long stopIdleColor = 0xFF424242_00000000L;
 
     static {
-        SoundboardScreen = Arrays.asList(
+        pages = Arrays.asList(
                 new Page("Reactions", "Reakce", Arrays.asList(
                         new PadItem("Cheer", "J\u00e1sot", ReactionIcons.cheerIcon, R.raw.pad01, 0xFFFFCA28_00000000L),
                         new PadItem("Applause", "Potlesk", ReactionIcons.applauseIcon, R.raw.pad02, 0xFF66BB6A_00000000L),
@@ -94,7 +94,7 @@ public abstract class SoundboardScreens {
                         new PadItem("Music", "Hudba", ReactionIcons.musicIcon, R.raw.pad19, 0xFF5C6BC0_00000000L))));
         pageOffsets = new ArrayList();
         allSounds = new ArrayList();
-        for (Object page : SoundboardScreen) {
+        for (Object page : pages) {
             pageOffsets.add(allSounds.size());
             allSounds.addAll(((Page) page).pads);
         }
@@ -140,7 +140,7 @@ public abstract class SoundboardScreens {
         Effects.launchedEffect(until, (Function2) (s, c) -> DelayedVisibilityTaskKt.DelayedVisibilityTask(until, playing, (Continuation) c), composer);
         UiStrings strings = UiStrings.of((Language) language.getValue());
         ArrayList icons = new ArrayList();
-        for (Object each : SoundboardScreen) {
+        for (Object each : pages) {
             icons.add(((PadItem) ((Page) each).pads.get(0)).icon);
         }
         ResponsiveGridContent grid = new ResponsiveGridContent(page, (Boolean) playing.getValue(), strings, prefs, view, scope, context, icons, engine,
@@ -148,7 +148,7 @@ public abstract class SoundboardScreens {
         Layouts.boxWithConstraints(Modifiers.background(Modifiers.fillMaxSize, tokens.DarkColorTokens.background, RectangleShapeKt.getRectangleShape()),
                 composer, ComposableLambdas.remember(-1880463112, grid, composer));
         if ((Boolean) about.getValue()) {
-            StopAllButton(strings, new FlagSetter(about, 0), composer, 0);
+            AboutDialog(strings, new FlagSetter(about, 0), composer, 0);
         }
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -160,7 +160,7 @@ public abstract class SoundboardScreens {
      * The header: the app's name, the playing indicator (its alpha pulses while sounds play), the
      * install button while an update waits, the About button and the language chips.
      */
-    public static void SoundChip(boolean playing, boolean landscape, UiStrings strings, Language language, Function1 onLanguage, Function0 onAbout,
+    public static void Header(boolean playing, boolean landscape, UiStrings strings, Language language, Function1 onLanguage, Function0 onAbout,
             boolean hasUpdate, Function0 onInstall, Composer composer, int changed) {
         composer.startRestartGroup(-2034386946);
         FloatState pulse = FloatState.infinite(0.3f, 900, composer);
@@ -170,9 +170,9 @@ public abstract class SoundboardScreens {
                     TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             common.Spacers.spacer(RowScope.weight(), composer);
             if (hasUpdate) {
-                button(strings.secondaryText, accentColor, onInstall, EmptyModifier.INSTANCE.semantics(new LabelSemantics(strings, 1)), composer);
+                button(strings.installLabel, accentColor, onInstall, EmptyModifier.INSTANCE.semantics(new LabelSemantics(strings, 1)), composer);
             }
-            button(strings.primaryText, labelColor, onAbout, EmptyModifier.INSTANCE.semantics(new LabelSemantics(strings, 0)), composer);
+            button(strings.aboutLabel, labelColor, onAbout, EmptyModifier.INSTANCE.semantics(new LabelSemantics(strings, 0)), composer);
             LanguageSwitcher(language, onLanguage, composer, 0);
             return Unit.INSTANCE;
         });
@@ -257,7 +257,7 @@ public abstract class SoundboardScreens {
             pad = pad.pointerInput(Unit.INSTANCE, (Function2) (s, c) -> ObserveToggleLoadingTaskKt.ObserveToggleLoadingTask((PointerInputScope) s, pressed, onPress, (Continuation) c));
         }
         Layouts.box(Modifiers.background(pad, enabled ? stopColor : stopIdleColor, RectangleShapeKt.getRectangleShape()), composer, (c, flags) -> {
-            text(strings.tertiaryText, enabled ? labelColor : subtleTextColor, 16, composer);
+            text(strings.stopLabel, enabled ? labelColor : subtleTextColor, 16, composer);
             return Unit.INSTANCE;
         });
         ScopeUpdateScope restart = composer.endRestartGroup();
@@ -267,7 +267,7 @@ public abstract class SoundboardScreens {
     }
 
     /** The About dialog: the app's icon, name and version, a short text and a close button. */
-    public static void StopAllButton(UiStrings strings, Function0 onClose, Composer composer, int changed) {
+    public static void AboutDialog(UiStrings strings, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(1797385436);
         Dialogs.alertDialog(onClose, lambdas.ComposableLambdas.remember(-1390727555, new ActionButtonContent(onClose, strings), composer),
                 ComposeCache.aboutContent, lambdas.ComposableLambdas.remember(-553591294, new ScreenContent(2, strings), composer), composer);

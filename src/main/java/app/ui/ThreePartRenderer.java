@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 public final class ThreePartRenderer implements Function2 {
-    public final SoundEngine player;
-    public final Function1 onStart;
-    public final Function1 onEnd;
+    public final SoundEngine engine;
+    public final Function1 onUpdateFile;
+    public final Function1 onPlayedUntil;
 
     /**
      * The changed argument is not stored, and invoke never reads a field for it.
      */
-    public ThreePartRenderer(SoundEngine soundEngine, Function1 onStart, Function1 onEnd, int changed) {
-        this.player = soundEngine;
-        this.onStart = onStart;
-        this.onEnd = onEnd;
+    public ThreePartRenderer(SoundEngine engine, Function1 onUpdateFile, Function1 onPlayedUntil, int changed) {
+        this.engine = engine;
+        this.onUpdateFile = onUpdateFile;
+        this.onPlayedUntil = onPlayedUntil;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ThreePartRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // Flags come from a constant rather than from the incoming changed value, which is
         // dropped.
-        SoundboardScreens.SoundboardScreen(this.player, this.onStart, this.onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        SoundboardScreens.SoundboardScreen(this.engine, this.onUpdateFile, this.onPlayedUntil, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

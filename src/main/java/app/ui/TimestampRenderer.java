@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 public final class TimestampRenderer implements Function2 {
-    public final long timeMillis;
+    public final long textSize;
     public final int flags;
 
-    public TimestampRenderer(long timeMillis, int flags) {
-        this.timeMillis = timeMillis;
+    public TimestampRenderer(long textSize, int flags) {
+        this.textSize = textSize;
         this.flags = flags;
     }
 
@@ -19,7 +19,7 @@ public final class TimestampRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // Forces bit 1 on the captured flags before passing them to AppTitle. The changed value
         // supplied at call time is unused.
-        SoundboardScreens.AppTitle(this.timeMillis, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        SoundboardScreens.AppTitle(this.textSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The screen's texts in one language. formatText and padLabel take one %s: a tab's title and a
+ * The screen's texts in one language. pageLabel and padLabel take one %s: a tab's title and a
  * pad's name.
  */
 public final class UiStrings {
@@ -12,19 +12,19 @@ public final class UiStrings {
 
     public final String text;
     public final String buttonLabel;
-    public final String primaryText;
-    public final String secondaryText;
-    public final String tertiaryText;
-    public final String formatText;
+    public final String aboutLabel;
+    public final String installLabel;
+    public final String stopLabel;
+    public final String pageLabel;
     public final String padLabel;
 
-    public UiStrings(String text, String buttonLabel, String primaryText, String secondaryText, String tertiaryText, String formatText, String padLabel) {
+    public UiStrings(String text, String buttonLabel, String aboutLabel, String installLabel, String stopLabel, String pageLabel, String padLabel) {
         this.text = text;
         this.buttonLabel = buttonLabel;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
-        this.formatText = formatText;
+        this.aboutLabel = aboutLabel;
+        this.installLabel = installLabel;
+        this.stopLabel = stopLabel;
+        this.pageLabel = pageLabel;
         this.padLabel = padLabel;
     }
 

@@ -18,12 +18,12 @@ import updates.Updates;
 
 /**
  * The soundboard's only screen. An update that may install silently waits in updateFile until the
- * activity stops with no sound playing (maxValue is when the last one ends).
+ * activity stops with no sound playing (playingUntil is when the last one ends).
  */
 public class MainActivity extends Activity {
     public SoundEngine engine;
     public File updateFile;
-    public long maxValue;
+    public long playingUntil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
         super.onStop();
         // A stop for a configuration change (rotation) is not the user leaving: the new activity
         // finds the update again at its start.
-        if (updateFile != null && !isChangingConfigurations() && SystemClock.uptimeMillis() >= maxValue) {
+        if (updateFile != null && !isChangingConfigurations() && SystemClock.uptimeMillis() >= playingUntil) {
             File file = updateFile;
             updateFile = null;
             Updates.install(this, file);

@@ -28,13 +28,13 @@ public class PlayTest extends AppTestBase {
         long t0 = SystemClock.uptimeMillis();
         press("Play Wrong");
         assertEquals(1, shadowOf(activity.engine.pool).getResourcePlaybacks(R.raw.pad09).size());
-        assertEquals(t0 + duration(8), activity.maxValue);
+        assertEquals(t0 + duration(8), activity.playingUntil);
         assertEquals(1, haptic());
         assertTrue(screen().contains("fill=0.00"));
         idleFor(100);
         press("Play Hooray");
         assertEquals(1, shadowOf(activity.engine.pool).getResourcePlaybacks(R.raw.pad03).size());
-        assertEquals(t0 + duration(8), activity.maxValue);
+        assertEquals(t0 + duration(8), activity.playingUntil);
         idleFor(duration(8) - 150);
         assertTrue(stopActive());
         idleFor(100);
@@ -76,7 +76,7 @@ public class PlayTest extends AppTestBase {
         press("Play Hooray");
         assertFalse(shadowOf(activity.engine.pool).wasResourcePlayed(R.raw.pad03));
         assertEquals(1, haptic());
-        assertEquals(0, activity.maxValue);
+        assertEquals(0, activity.playingUntil);
         assertFalse(stopActive());
     }
 }
