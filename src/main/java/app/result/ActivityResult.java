@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds an activity's result code and its optional result Intent, and can be written to a Parcel.
  */
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new d1.a_2(1);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ActivityResultCreator(1);
     public final int resultCode;
     public final Intent data;
 

@@ -1,16 +1,14 @@
-package d1;
+package app.result;
 
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.result.ActivityResult;
-
 /** Parcelable creator named by kind; kind 1 reads an {@link ActivityResult}. */
-public final class a_2 implements Parcelable.Creator {
+public final class ActivityResultCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public ActivityResultCreator(int kind) {
         this.kind = kind;
     }
 
