@@ -33,11 +33,11 @@ public final class AboutScreen implements Function2 {
     public static final AboutScreen INSTANCE = new AboutScreen();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skips the body only when the low two changed bits equal 2 and the composer allows
         // skipping. Otherwise the whole row is emitted.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
             VerticalAlignment alignment = Alignments.centerVertically;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);

@@ -18,8 +18,8 @@ public final class ButtonRenderer implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // Bit 1 is always set on top of the captured flags before conversion. The incoming changed
         // value is ignored.
         SoundboardScreens.LanguageSwitcher(this.language, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -16,8 +16,8 @@ public final class ColorClickRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // Re-renders AboutDialog with the captured strings and close handler. The changed value
         // is ignored in favour of a constant.
         SoundboardScreens.AboutDialog(this.strings, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(49));

@@ -33,8 +33,8 @@ public final class ContentRenderer implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // The incoming changed value is dropped. The flags come from a fixed constant instead.
         SoundboardScreens.Header(this.playing, this.landscape, this.strings, this.language, this.onLanguage, this.onAbout, this.hasUpdate, this.onInstall, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;

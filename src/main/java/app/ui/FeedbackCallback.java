@@ -19,8 +19,8 @@ public final class FeedbackCallback implements Function1 {
     public final Object value;
     public final Object label;
 
-    public FeedbackCallback(Object value, int i, Object label) {
-        this.kind = i;
+    public FeedbackCallback(Object value, int kind, Object label) {
+        this.kind = kind;
         this.value = value;
         this.label = label;
     }

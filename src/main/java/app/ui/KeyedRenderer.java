@@ -30,8 +30,8 @@ public final class KeyedRenderer implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         SoundboardScreens.SoundPad(this.pad, this.name, this.labelFormat, this.number, this.durationMs, this.startTime, this.onPlay, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ public final class LabelSemantics implements Function1 {
     public final int kind;
     public final UiStrings strings;
 
-    public LabelSemantics(UiStrings strings, int i) {
-        this.kind = i;
+    public LabelSemantics(UiStrings strings, int kind) {
+        this.kind = kind;
         this.strings = strings;
     }
 

@@ -18,9 +18,9 @@ public final class MainCallback implements Function1 {
     public final int kind;
     public final Object owner;
 
-    public MainCallback(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public MainCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

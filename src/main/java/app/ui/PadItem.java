@@ -34,7 +34,7 @@ public final class PadItem {
             return false;
         }
         PadItem padItem = (PadItem) obj;
-        // Colors are compared through S.t_2.c rather than ==.
+        // Colors are compared through Colors.equals rather than ==.
         return this.nameEn.equals(padItem.nameEn) && this.nameCs.equals(padItem.nameCs) && Intrinsics.areEqual(this.icon, padItem.icon) && this.resId == padItem.resId && Colors.equals(this.color, padItem.color);
     }
 

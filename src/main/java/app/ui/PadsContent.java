@@ -30,9 +30,9 @@ public final class PadsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // Changed flags come from the constant 1. The obj2 argument is ignored.
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // Changed flags come from the constant 1. The changed argument is ignored.
         SoundboardScreens.TabRow(this.titles, this.strings, this.selected, this.icons, this.landscape, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -24,18 +24,18 @@ public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object target;
 
-    public ScreenContent(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ScreenContent(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Recomposes unless the low two changed bits equal 2 and the composer can skip.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     MainActivity mainActivity = (MainActivity) this.target;
                     SoundEngine soundEngine = mainActivity.engine;
                     // The engine must be set before this content composes. A null engine throws
@@ -79,9 +79,9 @@ public final class ScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 // Same skip rule as kind 0.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     // The primary color doubles as the surface tint
                     Themes.materialTheme(new ColorPalette(DarkColorTokens.primary, DarkColorTokens.onPrimary,
                             DarkColorTokens.primaryContainer, DarkColorTokens.onPrimaryContainer,
@@ -102,9 +102,9 @@ public final class ScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) composerArg;
                 // Same skip rule as the other kinds.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     Texts.text(((UiStrings) this.target).text, null, 0L, TextUnitKt.getSp(13), null, 0L, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer3, 3072, 6, 130038);
                 } else {
                     composer3.skipToGroupEnd();

@@ -21,8 +21,8 @@ public final class ThreePartRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // Flags come from a constant rather than from the incoming changed value, which is
         // dropped.
         SoundboardScreens.SoundboardScreen(this.engine, this.onUpdateFile, this.onPlayedUntil, composer, RecomposeScopeImplKt.updateChangedFlags(9));

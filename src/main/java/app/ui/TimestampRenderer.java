@@ -15,8 +15,8 @@ public final class TimestampRenderer implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // Forces bit 1 on the captured flags before passing them to AppTitle. The changed value
         // supplied at call time is unused.
         SoundboardScreens.AppTitle(this.textSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UpdateDownloader extends lambdas.SuspendLambda implements Function2 {
     public final Context context;
 
-    public UpdateDownloader(Context context, Continuation continuation) {
-        super(2, continuation);
+    public UpdateDownloader(Context context, Continuation completion) {
+        super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        return new UpdateDownloader(this.context, continuation);
+    public final Continuation create(Continuation completion, Object value) {
+        return new UpdateDownloader(this.context, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateDownloader) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateDownloader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -38,8 +38,8 @@ public final class UpdateDownloader extends lambdas.SuspendLambda implements Fun
      * when any step throws.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "ctx");
         try {

@@ -13,15 +13,15 @@ public final class UpdateFileLoader extends lambdas.SuspendLambda implements Fun
     public final Context context;
     public final File file;
 
-    public UpdateFileLoader(Context context, File file, Continuation continuation) {
-        super(2, continuation);
+    public UpdateFileLoader(Context context, File file, Continuation completion) {
+        super(2, completion);
         this.context = context;
         this.file = file;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        return new UpdateFileLoader(this.context, this.file, continuation);
+    public final Continuation create(Continuation completion, Object value) {
+        return new UpdateFileLoader(this.context, this.file, completion);
     }
 
     /**
@@ -29,15 +29,15 @@ public final class UpdateFileLoader extends lambdas.SuspendLambda implements Fun
      * invokeSuspend is discarded and Unit is returned.
      */
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((UpdateFileLoader) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        ((UpdateFileLoader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure, so install runs only on a normal start.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         updates.Updates.install(this.context, this.file);
         return Unit.INSTANCE;
     }
