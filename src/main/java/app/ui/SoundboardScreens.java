@@ -21,6 +21,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import animation.FloatState;
+import common.Spacers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +47,7 @@ import runtime.TimedValue;
 import runtime.Timer;
 import snapshots.LongStore;
 import snapshots.Timers;
+import tokens.DarkColorTokens;
 import vector.VectorIcon;
 
 /**
@@ -145,7 +147,7 @@ public abstract class SoundboardScreens {
         }
         ResponsiveGridContent grid = new ResponsiveGridContent(page, (Boolean) playing.getValue(), strings, prefs, view, scope, context, icons, engine,
                 language, about, pendingFile, startTimes, onPlayedUntil, pressed, deadline);
-        Layouts.boxWithConstraints(Modifiers.background(Modifiers.fillMaxSize, tokens.DarkColorTokens.background, RectangleShapeKt.getRectangleShape()),
+        Layouts.boxWithConstraints(Modifiers.background(Modifiers.fillMaxSize, DarkColorTokens.background, RectangleShapeKt.getRectangleShape()),
                 composer, ComposableLambdas.remember(-1880463112, grid, composer));
         if ((Boolean) about.getValue()) {
             AboutDialog(strings, new FlagSetter(about, 0), composer, 0);
@@ -168,7 +170,7 @@ public abstract class SoundboardScreens {
             AppTitle(TextUnitKt.getSp(landscape ? 18 : 20), composer, 0);
             Texts.text("\u25cf", EmptyModifier.INSTANCE.graphicsLayer(new AlphaLayerBlock(playing, pulse)), playing ? accentColor : indexColor,
                     TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            common.Spacers.spacer(RowScope.weight(), composer);
+            Spacers.spacer(RowScope.weight(), composer);
             if (hasUpdate) {
                 button(strings.installLabel, accentColor, onInstall, EmptyModifier.INSTANCE.semantics(new LabelSemantics(strings, 1)), composer);
             }
@@ -269,8 +271,8 @@ public abstract class SoundboardScreens {
     /** The About dialog: the app's icon, name and version, a short text and a close button. */
     public static void AboutDialog(UiStrings strings, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(1797385436);
-        Dialogs.alertDialog(onClose, lambdas.ComposableLambdas.remember(-1390727555, new ActionButtonContent(onClose, strings), composer),
-                ComposeCache.aboutContent, lambdas.ComposableLambdas.remember(-553591294, new ScreenContent(2, strings), composer), composer);
+        Dialogs.alertDialog(onClose, ComposableLambdas.remember(-1390727555, new ActionButtonContent(onClose, strings), composer),
+                ComposeCache.aboutContent, ComposableLambdas.remember(-553591294, new ScreenContent(2, strings), composer), composer);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.updateScope(new ColorClickRenderer(strings, onClose, changed));

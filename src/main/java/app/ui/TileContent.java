@@ -91,8 +91,8 @@ public final class TileContent implements Function3 {
                 Layouts.box(Modifiers.background(Modifiers.fillMaxWidth(Modifiers.fillMaxHeight,
                         fraction), Colors.copy(Colors.WHITE, ((Number) highlight.getValue()).floatValue() * 0.18f), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
-            // Closes the replace group whether or not the fill was drawn, so the group structure is the
-            // same in both cases.
+            // Closes the replace group whether or not the fill was drawn, so the group structure is
+            // the same in both cases.
             composer.endGroup(false);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = Modifiers.padding(Modifiers.fillMaxSize, padding);
