@@ -4,9 +4,9 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal suspend fun PointerInputScope.EmitCounterCollector(
-    counter: (Int) -> Unit,
-    updateCount: Int
+    onSelect: (Int) -> Unit,
+    index: Int
 ) {
-    // Each press emits updateCount once while this scope stays active.
-    awaitEachGesture { EmitCounterTask(counter, updateCount) }
+    // Each press emits index once while this scope stays active.
+    awaitEachGesture { EmitCounterTask(onSelect, index) }
 }

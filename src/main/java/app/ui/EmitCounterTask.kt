@@ -6,11 +6,11 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal suspend fun AwaitPointerEventScope.EmitCounterTask(
-    counter: (Int) -> Unit,
-    updateCount: Int
+    onSelect: (Int) -> Unit,
+    index: Int
 ) {
     awaitFirstDown(requireUnconsumed = false).consume()
     // Sent on touch down, once per press, even if the gesture is later cancelled.
-    counter(updateCount)
+    onSelect(index)
     waitForUpOrCancellation(PointerEventPass.Main)
 }

@@ -12,7 +12,7 @@ import java.io.File
 internal suspend fun InstallPendingUpdate(
     context: Context,
     installer: (File) -> Unit,
-    requestAutoInstall: MutableState<Boolean>,
+    padPressed: MutableState<Boolean>,
     pendingApk: MutableState<File?>
 ) {
     // A null result ends here with neither state changed.
@@ -35,9 +35,9 @@ internal suspend fun InstallPendingUpdate(
 
     when {
         canUseSilentInstall -> installer(apk)
-        // Auto-install requests keep the file in pendingApk; otherwise it goes to UpdateFileLoader
-        // on IO.
-        requestAutoInstall.value -> pendingApk.value = apk
+        // Once a pad was pressed, the file waits in pendingApk; otherwise it goes to
+        // UpdateFileLoader on IO.
+        padPressed.value -> pendingApk.value = apk
         else -> withContext(Dispatchers.IO) { UpdateFileLoader(context, apk, null).invokeSuspend(Unit) }
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal suspend fun PointerInputScope.ObserveLoadingTask(
-    isLoading: MutableState<Boolean>,
+    pressed: MutableState<Boolean>,
     onPress: State<() -> Unit>
 ) {
-    // Runs once per gesture, so loading follows each press until release.
-    awaitEachGesture { ShowLoadingTask(isLoading, onPress) }
+    // Runs once per gesture, so pressed follows each press until release.
+    awaitEachGesture { ShowLoadingTask(pressed, onPress) }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal suspend fun PointerInputScope.ObserveToggleLoadingTask(
-    isLoading: MutableState<Boolean>,
+    pressed: MutableState<Boolean>,
     onPress: State<() -> Unit>
 ) {
-    // Runs once per gesture, so loading follows each press until release.
-    awaitEachGesture { ToggleLoadingTask(isLoading, onPress) }
+    // Runs once per gesture, so pressed follows each press until release.
+    awaitEachGesture { ToggleLoadingTask(pressed, onPress) }
 }

@@ -8,14 +8,14 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal suspend fun AwaitPointerEventScope.ShowLoadingTask(
-    isLoading: MutableState<Boolean>,
+    pressed: MutableState<Boolean>,
     onPress: State<() -> Unit>
 ) {
     // Accept a down already consumed elsewhere, then consume it so others skip it.
     awaitFirstDown(requireUnconsumed = false).consume()
-    isLoading.value = true
+    pressed.value = true
     onPress.value()
     waitForUpOrCancellation(PointerEventPass.Main)
-    // Loading clears on release and on cancellation alike.
-    isLoading.value = false
+    // Pressed clears on release and on cancellation alike.
+    pressed.value = false
 }
