@@ -15,9 +15,9 @@ public final class ActionButtonContent implements Function2 {
     public final Function0 onClick;
     public final UiStrings strings;
 
-    public ActionButtonContent(Function0 onClick, UiStrings uiStrings) {
+    public ActionButtonContent(Function0 onClick, UiStrings strings) {
         this.onClick = onClick;
-        this.strings = uiStrings;
+        this.strings = strings;
     }
 
     @Override // Function2

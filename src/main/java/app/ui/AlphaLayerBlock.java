@@ -10,9 +10,9 @@ public final class AlphaLayerBlock implements Function1 {
     public final boolean animated;
     public final FloatState alphaState;
 
-    public AlphaLayerBlock(boolean animated, FloatState floatState) {
+    public AlphaLayerBlock(boolean animated, FloatState alphaState) {
         this.animated = animated;
-        this.alphaState = floatState;
+        this.alphaState = alphaState;
     }
 
     @Override // Function1

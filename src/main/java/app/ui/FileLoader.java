@@ -17,8 +17,8 @@ public final class FileLoader implements Function0 {
     public final MutableState fileState;
     public final CoroutineScope scope;
 
-    public FileLoader(MutableState mutableState, CoroutineScope scope, Context context) {
-        this.fileState = mutableState;
+    public FileLoader(MutableState fileState, CoroutineScope scope, Context context) {
+        this.fileState = fileState;
         this.scope = scope;
         this.context = context;
     }

@@ -8,9 +8,9 @@ public final class FlagSetter implements Function0 {
     public final int mode;
     public final MutableState flagState;
 
-    public FlagSetter(MutableState mutableState, int mode) {
+    public FlagSetter(MutableState flagState, int mode) {
         this.mode = mode;
-        this.flagState = mutableState;
+        this.flagState = flagState;
     }
 
     @Override // Function0

@@ -14,10 +14,10 @@ public final class LanguageSaver implements Function1 {
     public final MutableState languageState;
     public final SharedPreferences prefs;
 
-    public LanguageSaver(SharedPreferences sharedPreferences, View view, MutableState mutableState) {
-        this.prefs = sharedPreferences;
+    public LanguageSaver(SharedPreferences prefs, View view, MutableState languageState) {
+        this.prefs = prefs;
         this.view = view;
-        this.languageState = mutableState;
+        this.languageState = languageState;
     }
 
     @Override // Function1

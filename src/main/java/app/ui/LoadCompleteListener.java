@@ -12,8 +12,8 @@ public final class LoadCompleteListener implements SoundPool.OnLoadCompleteListe
 
     public final SoundEngine engine;
 
-    public LoadCompleteListener(SoundEngine soundEngine) {
-        this.engine = soundEngine;
+    public LoadCompleteListener(SoundEngine engine) {
+        this.engine = engine;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ScaleBlock implements Function1 {
     public final int mode;
     public final State scale;
 
-    public ScaleBlock(State state, int mode) {
+    public ScaleBlock(State scale, int mode) {
         this.mode = mode;
-        this.scale = state;
+        this.scale = scale;
     }
 
     @Override

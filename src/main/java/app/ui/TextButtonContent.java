@@ -14,8 +14,8 @@ import runtime.Composer;
 public final class TextButtonContent implements Function3 {
     public final UiStrings strings;
 
-    public TextButtonContent(UiStrings uiStrings) {
-        this.strings = uiStrings;
+    public TextButtonContent(UiStrings strings) {
+        this.strings = strings;
     }
 
     @Override // Function3

@@ -50,12 +50,12 @@ public final class TileContent implements Function3 {
     public final PadItem pad;
     public final int number;
 
-    public TileContent(boolean playing, Animatable progress, State highlight, String label, PadItem padItem, int number) {
+    public TileContent(boolean playing, Animatable progress, State highlight, String label, PadItem pad, int number) {
         this.playing = playing;
         this.progress = progress;
         this.highlight = highlight;
         this.label = label;
-        this.pad = padItem;
+        this.pad = pad;
         this.number = number;
     }
 

@@ -43,16 +43,16 @@ public final class UpdateDownloader extends lambdas.SuspendLambda implements Fun
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "ctx");
         try {
-            ReleaseInfo releaseInfoLatestRelease = updates.Updates.latestRelease();
-            if (releaseInfoLatestRelease != null) {
-                long code = releaseInfoLatestRelease.code;
+            ReleaseInfo latest = updates.Updates.latestRelease();
+            if (latest != null) {
+                long code = latest.code;
                 // Only release codes greater than 9 count as an update. Anything else falls
                 // through to cache cleanup.
                 if (code > 9L) {
                     // Example: code 12 gives update-12.apk in the cache directory.
                     File apkFile = new File(context.getCacheDir(), "update-" + code + ".apk");
                     boolean exists = apkFile.exists();
-                    String expectedSha256 = releaseInfoLatestRelease.sha256;
+                    String expectedSha256 = latest.sha256;
                     // An existing APK whose SHA-256 matches, ignoring hex case, is reused without
                     // downloading again.
                     if (exists && updates.Updates.sha256(apkFile).equalsIgnoreCase(expectedSha256)) {
@@ -60,7 +60,7 @@ public final class UpdateDownloader extends lambdas.SuspendLambda implements Fun
                     }
                     // Download into a partial file first; it only replaces the APK once the checksum matches.
                     File partFile = new File(context.getCacheDir(), "update-" + code + ".part");
-                    InputStream inputStream = updates.Updates.openConnection(updates.Updates.baseUrl().concat(releaseInfoLatestRelease.apk)).getInputStream();
+                    InputStream inputStream = updates.Updates.openConnection(updates.Updates.baseUrl().concat(latest.apk)).getInputStream();
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(partFile);
                         try {
@@ -96,9 +96,9 @@ public final class UpdateDownloader extends lambdas.SuspendLambda implements Fun
         try {
             // Errors while listing or deleting are swallowed. listFiles returns null when the
             // directory cannot be read.
-            File[] fileArrListFiles = context.getCacheDir().listFiles(new UpdateFileFilter());
-            if (fileArrListFiles != null) {
-                for (File staleFile : fileArrListFiles) {
+            File[] staleFiles = context.getCacheDir().listFiles(new UpdateFileFilter());
+            if (staleFiles != null) {
+                for (File staleFile : staleFiles) {
                     staleFile.delete();
                 }
             }
