@@ -1,4 +1,4 @@
-// Stand-in for Compose/Kotlin runtime code that is not served here (see README: stubs/).
+// Stand-in for Kotlin's SuspendLambda, whose create takes its two arguments the other way round (see README: stubs/).
 package lambdas;
 
 import kotlin.coroutines.Continuation;
